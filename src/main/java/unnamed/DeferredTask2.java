@@ -152,8 +152,8 @@ public final class DeferredTask2 implements Thunk {
          }
          case 8: {
             TransferViewModel viewModel = (TransferViewModel)this.first;
-            LibraryItem item = (LibraryItem)this.third;
-            TransferRelease release = (TransferRelease)this.fourth;
+            SourceEntry item = (SourceEntry)this.third;
+            MatchedRelease release = (MatchedRelease)this.fourth;
             PlaybackController2 controller = (PlaybackController2)this.second;
             int id = item.id;
             Integer selectedId = release.id;

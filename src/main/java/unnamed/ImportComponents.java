@@ -301,7 +301,7 @@ public abstract class ImportComponents {
      * check. The title switches to the accent color and a check glyph appears only when checked is
      * true.
      */
-    public static final void ItemRow(MatchedRelease release, boolean checked, int quality, Action onToggle,
+    public static final void ItemRow(MatchedRelease release, boolean checked, int quality, bi2 onToggle,
             ComposeContext composer, int i) {
         composer.beginRestartGroup(-947846551);
         int $dirty = i | (composer.instanceChanged(release) ? 4 : 2) | (composer.booleanChanged(checked) ? 32 : 16)

@@ -7,10 +7,10 @@ public final class ReleaseRowRestart implements Function2 {
     public final MatchedRelease release;
     public final boolean checked;
     public final int quality;
-    public final Action onToggle;
+    public final bi2 onToggle;
     public final int changedFlags;
 
-    public ReleaseRowRestart(MatchedRelease release, boolean checked, int quality, Action onToggle, int changedFlags) {
+    public ReleaseRowRestart(MatchedRelease release, boolean checked, int quality, bi2 onToggle, int changedFlags) {
         this.release = release;
         this.checked = checked;
         this.quality = quality;

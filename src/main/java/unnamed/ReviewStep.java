@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -8,7 +11,8 @@ import java.util.Set;
  * The review of a fetched transfer (ImportComponents.SelectableRow and TransferErrorCard): its rows,
  * the indexes of the entries selected for transfer, whether the transfer is being applied, and the
  * error of the last attempt to apply it; TransferViewModel calls it ReadyState and keeps with it the
- * profile it was fetched for and how many applies were tried.
+ * profile it was fetched for and how many applies were tried, and the release choice
+ * (TransferDialogLambda, through SwitchFunction2 kind 6) its choices.
  */
 public final class ReviewStep extends ImportStep {
     /** The rows under review. */
@@ -25,14 +29,48 @@ public final class ReviewStep extends ImportStep {
     /** How many times the transfer was sent to be applied. */
     public final int attempt;
 
-    public ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error,
-            TransferParams params, int attempt) {
+    /**
+     * The entries selected for transfer, each with the id of the release it goes to; an entry with
+     * no release chosen is not transferred.
+     */
+    public final Map<Integer, Integer> choices;
+
+    private ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error,
+            TransferParams params, int attempt, Map<Integer, Integer> choices) {
         this.listState = listState;
         this.selected = Collections.unmodifiableSet(selected);
         this.transferring = transferring;
         this.error = error;
         this.params = params;
         this.attempt = attempt;
+        this.choices = Collections.unmodifiableMap(choices);
+    }
+
+    public ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error,
+            TransferParams params, int attempt) {
+        this(listState, selected, transferring, error, params, attempt, matchesOf(listState, selected));
+    }
+
+    /** Each selected entry with the release it was matched to. */
+    private static Map<Integer, Integer> matchesOf(ReviewItems listState, Set<Integer> selected) {
+        Map<Integer, Integer> choices = new LinkedHashMap<>();
+        for (Integer index : selected) {
+            MatchedRelease release = listState.match(index);
+            choices.put(index, release != null ? release.id : null);
+        }
+        return choices;
+    }
+
+    /**
+     * The review with its choices replaced (SwitchFunction2 kind 6, a release chosen for an entry or
+     * none): the entries in choices are the ones selected. The other arguments stand for the slots
+     * of the callers' copy form and carry nothing here.
+     */
+    public static ReviewStep copy(ReviewStep state, Object first, Map choices, boolean flag, Object last, int mask) {
+        @SuppressWarnings("unchecked")
+        Map<Integer, Integer> picked = (Map<Integer, Integer>) choices;
+        return new ReviewStep(state.listState, new LinkedHashSet<>(picked.keySet()), state.transferring, state.error,
+                state.params, state.attempt, picked);
     }
 
     public ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error) {
@@ -74,12 +112,13 @@ public final class ReviewStep extends ImportStep {
         ReviewStep that = (ReviewStep) other;
         return this.transferring == that.transferring && Objects.equals(this.listState, that.listState)
                 && Objects.equals(this.selected, that.selected) && Objects.equals(this.error, that.error)
-                && Objects.equals(this.params, that.params) && this.attempt == that.attempt;
+                && Objects.equals(this.params, that.params) && this.attempt == that.attempt
+                && Objects.equals(this.choices, that.choices);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(listState, selected, transferring, error, params, attempt);
+        return Objects.hash(listState, selected, transferring, error, params, attempt, choices);
     }
 
     @Override

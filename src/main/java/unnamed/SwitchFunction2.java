@@ -88,7 +88,7 @@ public final class SwitchFunction2 implements di2 {
                 return ((List) obj).addAll(this.index, (Collection) this.captured);
             default: {
                 Integer value = (Integer) this.captured;
-                ChoiceState state = (ChoiceState) obj;
+                ReviewStep state = (ReviewStep) obj;
                 Map choices = state.choices;
                 Map map;
                 // A null captured value removes the entry for index instead of storing null.
@@ -106,7 +106,7 @@ public final class SwitchFunction2 implements di2 {
                         map = copy;
                     }
                 }
-                return ChoiceState.copy(state, null, map, false, null, 55);
+                return ReviewStep.copy(state, null, map, false, null, 55);
             }
         }
     }

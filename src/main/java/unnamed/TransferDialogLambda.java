@@ -12,7 +12,7 @@ public final class TransferDialogLambda implements si2 {
     public final ArrayList items;
     public final Integer selectedId;
     public final TransferViewModel actions;
-    public final LibraryItem entry;
+    public final SourceEntry entry;
     public final PlaybackController2 state;
     public final int changedFlags;
 
@@ -20,7 +20,7 @@ public final class TransferDialogLambda implements si2 {
      * Argument order picks the variant: this constructor, with entry first, sets switchId 1, and
      * the one with items first sets 0.
      */
-    public TransferDialogLambda(LibraryItem entry,
+    public TransferDialogLambda(SourceEntry entry,
                                 ArrayList items, Integer selectedId, TransferViewModel actions,
                                 PlaybackController2 state, int changedFlags) {
         this.switchId = 1;
@@ -33,7 +33,7 @@ public final class TransferDialogLambda implements si2 {
     }
 
     public TransferDialogLambda(ArrayList items, Integer selectedId, TransferViewModel actions,
-                                LibraryItem entry, PlaybackController2 state, int changedFlags) {
+                                SourceEntry entry, PlaybackController2 state, int changedFlags) {
         this.switchId = 0;
         this.items = items;
         this.selectedId = selectedId;
@@ -62,7 +62,7 @@ public final class TransferDialogLambda implements si2 {
 
                     // Список вариантов
                     for (Object rawItem : this.items) {
-                        TransferRelease item = (TransferRelease) rawItem;
+                        MatchedRelease item = (MatchedRelease) rawItem;
                         // selectedId is checked for null first, so with no selection no row is
                         // marked and the chip below is.
                         boolean isSelected = this.selectedId != null
@@ -73,12 +73,12 @@ public final class TransferDialogLambda implements si2 {
                         // when any captured value reports a change or the slot still holds x31.a.
                         Object cached = composer.Q();
                         if (shouldInvoke || cached == x31.a) {
-                            cached = new bs5(
+                            cached = new DeferredTask2(
                                     this.actions, this.entry, item, this.state, 8);
                             composer.n0(cached);
                         }
                         bi2 callback = (bi2) cached;
-                        ImportComponents.ItemRow(item, isSelected, this.changedFlags, callback, composer, 0);
+                        ImportComponents.ItemRow(item, isSelected, this.changedFlags, callback, (ComposeContext) composer, 0);
                     }
                     composer.r(false);
 
@@ -116,10 +116,10 @@ public final class TransferDialogLambda implements si2 {
                 } else {
                     // Заголовок
                     ThreadUiComponents.CaptionText(
-                            ImportComponents.getDisplayTitle(this.entry), null, composer, 0);
+                            ImportComponents.itemTitle(this.entry), null, composer, 0);
 
                     // Подпись, если она не пустая
-                    String subtitle = ImportComponents.buildSubtitle(this.entry);
+                    String subtitle = ImportComponents.itemSubtitle(this.entry);
                     // Both branches open and close a group with their own key, so the group
                     // structure is the same whether or not a subtitle is shown.
                     if (subtitle.length() > 0) {

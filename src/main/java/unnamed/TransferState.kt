@@ -179,7 +179,7 @@ fun reviewOf(transfer: LibraryTransfer): ReviewItems {
         val item = element as? JsonObject ?: continue
         entries.add(
             SourceEntry(
-                item.text("title"), item.text("titleOriginal"), item.int("year"), item.text("kind"),
+                entries.size, item.text("title"), item.text("titleOriginal"), item.int("year"), item.text("kind"),
                 transferStatus(item.text("status")), item.int("rating"), item.flag("favorite") ?: false,
             )
         )
