@@ -1,17 +1,14 @@
 package net.zentenor.mobile
 
 import android.content.Intent
-import android.os.Looper
 import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -72,12 +69,8 @@ class TabsTest {
         for ((tab, shown) in listOf("Главная" to "Новые серии за неделю", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Стальной рассвет: Фильм",
                 "Общение" to "Чаты, друзья и комнаты доступны после входа", "Профиль" to "Войдите, чтобы видеть свой профиль")) {
             if (tab != "Главная") tap(activity, tab)
-            val end = System.currentTimeMillis() + 20_000
             // Once a tab's screen has replaced Home, the feed's sections are gone.
-            while (screenTexts(activity).let { shown !in it || tab != "Главная" && "Новые серии за неделю" in it }) {
-                assertTrue("$shown on the $tab tab in ${screenTexts(activity)}", System.currentTimeMillis() < end)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            }
+            device.frames("$shown on the $tab tab") { screenTexts(activity).let { shown in it && (tab == "Главная" || "Новые серии за неделю" !in it) } }
         }
     }
 }
