@@ -9,14 +9,6 @@ public final class ha0 {
     private ha0() {
     }
 
-    /**
-     * The episode list's fixed grid items (ContentSectionsRenderer), statics merged into this name: q the note that
-     * the season has no episodes in this voiceover yet ("empty"), r the note that its episodes failed to load
-     * ("failed"): ComposeSwitchLambda kinds 20 and 21.
-     */
-    public static final l21 q = new l21(new ComposeSwitchLambda(20), false, -1604950237);
-    public static final l21 r = new l21(new ComposeSwitchLambda(21), false, 1947108578);
-
     public static ub4 P(Object modifier) {
         return ub4.of(androidx.compose.foundation.layout.IntrinsicKt.height(ub4.unwrap(modifier),
                 androidx.compose.foundation.layout.IntrinsicSize.Min));
