@@ -52,6 +52,11 @@ import net.zentenor.mobile.anime4k.A4KException;
 public abstract class Anime4kGlUtilsKt {
     public static final DefaultCallbacks EMPTY_CALLBACK = new DefaultCallbacks(14);
     /**
+     * A library shelf's "more" row (ListSectionContent), shown while its next page loads: the paged lists' loading
+     * footer ({@link SlotContent} kind 19), as the history grid's ({@link MediaUtil#LocalMotionOverride}).
+     */
+    public static final ComposeContent loadMoreContent = new ComposeContent(new SlotContent(19), false, 1538455226);
+    /**
      * XYZ to CAM16 cone space. CAM16RGB_TO_XYZ below is its inverse.
      */
     public static final float[][] XYZ_TO_CAM16RGB = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},

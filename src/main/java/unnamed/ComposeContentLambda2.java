@@ -806,9 +806,10 @@ public final class ComposeContentLambda2 implements BiTransform, ri2 {
 
     private final Object renderErrorState(Object p1, Object p2, Object p3) {
         StatusCategory item = (StatusCategory) first;
-        ShelfChipAction plan = (ShelfChipAction) second;
+        ListsNavigation plan = (ListsNavigation) second;
         State visible = (State) third;
-        ItemScope itemScope = (ItemScope) p1;
+        // A library shelf's empty row (ListSectionContent), a grid item.
+        ai3 itemScope = (ai3) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         itemScope.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * How a search result card (SearchComponentsKt.renderFilterDropdown) lays out its poster and text: the
  * poster's corner radius in dp (the poster spans the grid cell at 2:3) and how many lines the title may take.
  */
-public final class FilterOptions {
+public class FilterOptions {
     /** The options a card uses when its caller passes none; set by {@link FilterOptionsDefaults#prepare}. */
     public static FilterOptions DEFAULT;
 

@@ -52,7 +52,8 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
         Object callbacks = this.callbacks;
         switch (kind) {
             case 0:
-                ItemScope scope = (ItemScope) scopeObj;
+                // A library shelf's card is a grid item (ListSectionContent), as a search result is.
+                ai3 scope = (ai3) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();

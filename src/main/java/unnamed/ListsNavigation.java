@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * (The first commit typed it by the colliding name PassPlan, which is the Anime4K pass plan.)
  */
 public final class ListsNavigation {
-    /** Opens the sign-in screen. */
+    /** Opens the sign-in screen (an {@link Action}: the empty row, ComposeContentLambda2 kind 14, reads it as one). */
     public final Function0 action;
     /** Opens the release it is given. */
     public final Function1 openRelease;

@@ -43,7 +43,7 @@ fun ListsScreen() {
     val scope = rememberCoroutineScope()
     val navigation = remember(navController) {
         val navigate = RouteActions.navigate(navController)
-        ListsNavigation({ navigate.invoke(LoginRoute.INSTANCE) }, RouteActions.openRelease(navController))
+        ListsNavigation(object : Action { override fun invoke(): Any? = navigate.invoke(LoginRoute.INSTANCE) }, RouteActions.openRelease(navController))
     }
     // The shelf shown follows the pager's page.
     LaunchedEffect(pagerState, library) {

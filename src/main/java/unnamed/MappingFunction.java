@@ -158,9 +158,11 @@ public final class MappingFunction implements UnaryFunction, Lambda1 {
                 }
 
                 case 22: {
-                    MediaTab it = (MediaTab) input;
+                    // The key of a library shelf's card (ListSectionContent, its only builder): the release's id,
+                    // which no two cards of a shelf share.
+                    ReleaseCard it = (ReleaseCard) input;
                     it.getClass();
-                    return it.title;
+                    return it.id;
                 }
 
                 case 23: {

@@ -27,8 +27,7 @@ public final class PagerPageLambda implements kotlin.jvm.functions.Function4 {
         StatusCategory category = (StatusCategory) StatusRegistry.entries.get((Integer) pageArg);
         ShelfState shelf = ((LibraryState) libraryState.getValue()).stateOf(category);
         LibraryController library = this.library;
-        kotlin.jvm.functions.Function1 openRelease = navigation.openRelease;
-        LibraryShelfPageUi.LibraryShelfPage(category, shelf, topPadding,
+        LibraryShelfPageUi.LibraryShelfPage(category, shelf, topPadding, navigation,
                 () -> {
                     library.loadCategory(category);
                     return kotlin.Unit.INSTANCE;
@@ -41,7 +40,6 @@ public final class PagerPageLambda implements kotlin.jvm.functions.Function4 {
                     library.loadMore(category);
                     return kotlin.Unit.INSTANCE;
                 },
-                card -> openRelease.invoke(card),
                 composer.composer, 0);
         composer.sync();
         return kotlin.Unit.INSTANCE;

@@ -120,10 +120,13 @@ object ErrorMessages {
     fun showError(modifier: Modifier2, content: Function2<*, *, *>, composer: ComposerImpl, changed: Int) =
         Containers.Container(modifier, content, composer, changed, 0)
 
-    /** A library shelf's chip ([ScreenPieces.shelfChip]), under the name its restart (ComposableLambdaWrapper kind 4) calls it by. */
+    /**
+     * A library shelf's empty row ([ScreenPieces.shelfEmptyRow]; ComposeContentLambda2 kind 14 draws it, ComposableLambdaWrapper
+     * kind 4 restarts it).
+     */
     @JvmStatic
-    fun showErrorMessage(shelf: StatusCategory, selected: Boolean, onClick: () -> Any?, modifier: Modifier2, composer: lj2, changed: Int) =
-        ScreenPieces.shelfChip(shelf, selected, onClick, modifier, composer, changed)
+    fun showErrorMessage(shelf: StatusCategory, favoritesWithLists: Boolean, onSignIn: () -> Any?, modifier: Modifier2, composer: lj2, changed: Int) =
+        ScreenPieces.shelfEmptyRow(shelf, favoritesWithLists, onSignIn, modifier, composer, changed)
 
     /** The experience screen's loading placeholder for the level card ([EmptyPlaceholder.Render] draws it). */
     @JvmField

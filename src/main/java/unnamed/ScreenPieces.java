@@ -10,9 +10,9 @@ public final class ScreenPieces {
     private ScreenPieces() {
     }
 
-    /** A library shelf's chip ({@link ScreenPiecesUiKt#ShelfChip}). */
-    public static void shelfChip(StatusCategory shelf, boolean selected, Function0 onClick, Object modifier, Object composer, int changed) {
-        ScreenPiecesUiKt.ShelfChip(shelf, selected, onClick, ub4.unwrap(modifier), ComposerImpl.unwrap(composer), changed & 1);
+    /** A library shelf's empty row ({@link ScreenPiecesUiKt#ShelfEmptyRow}). */
+    public static void shelfEmptyRow(StatusCategory shelf, boolean favoritesWithLists, Function0 onSignIn, Object modifier, Object composer, int changed) {
+        ScreenPiecesUiKt.ShelfEmptyRow(shelf, favoritesWithLists, onSignIn, ub4.unwrap(modifier), ComposerImpl.unwrap(composer), changed & 1);
     }
 
     /** The player's skip button ({@link ScreenPiecesUiKt#SkipIntroButton}). */

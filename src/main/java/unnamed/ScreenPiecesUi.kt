@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -25,25 +27,15 @@ import androidx.compose.ui.unit.sp
 private fun paletteColor(argb: Long) = Color(argb.toULong())
 
 /**
- * A library shelf's chip (ErrorMessages.showErrorMessage): the shelf's label, filled in the accent colour
- * while [selected], outlined otherwise; a tap runs [onClick].
+ * A library shelf's empty row (ErrorMessages.showErrorMessage, ListSectionContent's row once a loaded shelf holds
+ * nothing): the lists' empty-list message, the same for every [shelf]. [favoritesWithLists] (the Favorite shelf's
+ * «Списки в «Избранном»» setting) and [onSignIn] are handed to the row and not drawn.
  */
 @Composable
-fun ShelfChip(shelf: StatusCategory, selected: Boolean, onClick: () -> Any?, modifier: Modifier) {
-    val shape = RoundedCornerShape(16.dp)
-    val accent = paletteColor(ColorPalette.primary())
-    BasicText(
-        shelf.label,
-        modifier.clip(shape)
-            .then(if (selected) Modifier.background(accent, shape) else Modifier.border(1.dp, paletteColor(ColorPalette.secondaryText), shape))
-            .clickable { onClick() }
-            .padding(horizontal = 14.dp, vertical = 8.dp),
-        style = TextStyle(
-            color = if (selected) Color.Black else paletteColor(ColorPalette.White),
-            fontSize = 14.sp,
-            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
-        ),
-    )
+fun ShelfEmptyRow(shelf: StatusCategory, favoritesWithLists: Boolean, onSignIn: () -> Any?, modifier: Modifier) {
+    Box(modifier.fillMaxWidth().padding(top = 80.dp)) {
+        EmptyListMessage("В этом списке пока ничего нет")
+    }
 }
 
 /**

@@ -31,7 +31,15 @@ public final class ShelfState {
         this.loadingMore = loadingMore;
         this.failed = failed;
         this.busy = loading || refreshing || loadingMore;
+        this.showEmpty = pages > 0;
+        this.showMore = loadingMore;
     }
+
+    /** Whether a page was loaded, so an empty shelf is really empty (ListSectionContent's empty row, not its skeleton). */
+    public final boolean showEmpty;
+
+    /** Whether the next page is loading (ListSectionContent's "more" row below the rows). */
+    public final boolean showMore;
 
     /** Whether a load of this shelf is in flight (first page, refresh or next page): the library's refresh skips a busy shelf. */
     public final boolean busy;
