@@ -155,6 +155,18 @@ class LibraryTest {
         device.frames("the other device's favourite") { texts().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
     }
 
+    /** Моё's cards are the app's release cards (ListSectionContent): a favourite's menu there takes it off, and the shelf lets it go. */
+    @Test
+    fun cardMenuInMyTakesAFavouriteOff() {
+        device.call("PUT", "library/4/favorite", "{}")
+        launch()
+        device.press(activity, "Моё")
+        device.frames("the favourite in Моё") { "Лес семи ключей" in texts() && "Рекомендации" !in texts() }
+        act("Лес семи ключей", SemanticsActions.OnLongClick)
+        act("Убрать из избранного")
+        device.frames("the favourite off") { library() == "[]" && "Лес семи ключей" !in texts() }
+    }
+
     /** The history, opened from Моё's bar, lists what was watched; clearing it empties it here and at the stand-in. */
     @Test
     fun historyListsWhatWasWatchedAndClears() {
