@@ -132,6 +132,15 @@ public final class ApiRequests {
         return SearchRequests.request(query, cursor);
     }
 
+    // The expandable panel's (ExpandablePanelContent) alignments, as Alignments holds them: the lifted message sits
+    // at the start of its box, or at its end for an own message (the panel's isExpanded); the menu column starts its rows.
+    /** Alignment.TopStart. */
+    public static final BiasAlignment primaryAlignment = Alignments.topStart;
+    /** Alignment.TopEnd. */
+    public static final BiasAlignment secondaryAlignment = Alignments.topEnd;
+    /** Alignment.Start. */
+    public static final HorizontalBias horizontalAlignment = Alignments.horizontalStart;
+
     // The comments block's (CommentsView) alignments, as Alignments holds them.
     /** Alignment.Start. */
     public static final HorizontalBias start = Alignments.horizontalStart;

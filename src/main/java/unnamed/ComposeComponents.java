@@ -694,4 +694,26 @@ public abstract class ComposeComponents {
         UiModifier modifier2 = Graphics.background(BuilderUtils.clip(modifier3, shape), surfaceColor, UiRuntime.rectangleShape);
         return ComposeLambdaHelper.border(modifier2, 0.5F, overlayColor, shape);
     }
+    /**
+     * drawItemList as the expandable panel (ExpandablePanelContent) calls it, with its modifier and callbacks under the
+     * Modifier and Function names: the reaction picked goes to onCollapse, the trailing button runs onSelect.
+     */
+    public static final void drawItemList(final List items, final String activeId, Modifier2 modifier, final kotlin.jvm.functions.Function1 onCollapse, final kotlin.jvm.functions.Function0 onSelect, Composer composer, int $dirty) {
+        drawItemList(items, activeId, ub4.of(modifier), (ActionCallback) onCollapse, (Action) onSelect, composer, $dirty);
+    }
+
+    /** The expandable panel's cards (the menu's sections, the full picker): {@link #decorateModifier} on that shape. */
+    public static final UiModifier panelCard(Object modifier, Shape shape) {
+        return decorateModifier(ub4.of(modifier), shape);
+    }
+
+    /**
+     * The expandable panel's full picker (ExpandablePanelContent): every reaction of the set (items) in a grid of columns
+     * 42 dp cells on the panel's card, each drawn as the quick reactions' bar draws its own (drawPressableItem), the
+     * viewer's own (activeId) marked; a tap hands the reaction to onPick.
+     */
+    public static final void drawResultsGrid(int columns, int $dirty, kotlin.jvm.functions.Function1 onPick, Composer composer, Modifier2 modifier, String activeId, List items) {
+        ReactionGridUi.ReactionGrid(columns, (ActionCallback) onPick, panelCard(modifier, DpUnits.roundedShape(14.0F)), activeId, items, composer.composer, 0);
+        composer.sync();
+    }
 }

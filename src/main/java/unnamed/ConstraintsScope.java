@@ -9,8 +9,12 @@ public final class ConstraintsScope {
     /** The box's scope. */
     public final p80 scope;
 
+    /** The box's constraints, packed ({@link PackedConstraints} reads them). */
+    public final long constraints;
+
     public ConstraintsScope(p80 scope) {
         this.scope = scope;
+        this.constraints = scope.b;
     }
 
     /** maxWidth, in dp. */

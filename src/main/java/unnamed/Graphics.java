@@ -61,11 +61,11 @@ public final class Graphics {
     }
 
     /**
-     * Surface(modifier, shape) { content } as the expandable panel (ComposeComponents.drawExpandablePanel) draws its
-     * body: {@link PanelSurfaceUi#PanelSurface}, with the composer handed on to the real one.
+     * BoxWithConstraints(modifier, contentAlignment) { content } ({@link ComposerKt#surface}) under the name the
+     * expandable panel (ComposeComponents.drawExpandablePanel) calls it by: its content, {@link ExpandablePanelContent},
+     * reads the box's constraints.
      */
-    public static void Surface(Object modifier, Object shape, Object content, ComposerImpl composer, int changed) {
-        PanelSurfaceUi.PanelSurface(modifier, shape, content, composer.composer, 0);
-        composer.sync();
+    public static void Surface(Object modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
+        ComposerKt.surface(modifier, contentAlignment, content, composer, changed);
     }
 }

@@ -11,6 +11,14 @@ public final class LayerModifiers {
     }
 
     /**
+     * Modifier.graphicsLayer(block) for a block that casts its argument to the layer scope's release-build name
+     * {@link xw5} (the expandable panel's layers: SwitchedFunction kind 5, PanelSizeFunction).
+     */
+    public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return xw5.graphicsLayer(modifier, block);
+    }
+
+    /**
      * Modifier.zIndex(zIndex.zIndex).graphicsLayer(block): the social header's stacked search fields,
      * drawn in their z order, each faded by its layer block ({@link StateAction}).
      */
