@@ -558,7 +558,7 @@ public abstract class ComposeComponents {
                     delayTask = new CoroutineTask(animationDelay, staggerVisible, null, 24);
                     composer.updateRememberedValue(delayTask);
                 }
-                ComposeLambdaHelper.launchedEffect((EffectBlock) delayTask, composer, UnitValue.INSTANCE);
+                ComposeLambdaHelper.launchedEffect((ri2) delayTask, composer, UnitValue.INSTANCE);
                 AnimatedLabel.label(itemName, size, null, (Boolean) staggerVisible.getValue(), composer, $dirty2 & 0x7e, 52);
                 composer.end(false);
             } else {

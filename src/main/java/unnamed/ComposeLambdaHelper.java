@@ -14,7 +14,8 @@ public final class ComposeLambdaHelper {
     public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
     public static l21 lambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
     public static l21 composable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
-    public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    /** {@link #rememberScope} under the name the expandable panel (ComposeComponents.drawExpandablePanel) calls it by, remembering it in its own slot. */
+    public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return rememberScope(composer); }
     /**
      * The body of rememberCoroutineScope's remember block: the callers are its inlined form and remember the value in their
      * own slot, so the scope is made without a slot of its own (a second slot, taken only on first composition, would shift

@@ -26,6 +26,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *    UsernameCheckTaskKt.checkSignUpUsername).
  * 16 (HistoryViewModel, CollectionUpdate): a history row removed (ActionDispatcher2 kind 4) is deleted
  *    from the account (ClearHistoryActionKt.removeHistoryEntry).
+ * 24 (delay ms, visibility state): ComposeComponents.drawPressableItem's stagger: after the item's delay its
+ *    label is set visible.
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
@@ -228,6 +230,24 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 24: {
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (kotlinx.coroutines.DelayKt.delay(((Long) this.first).longValue(), this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
             default:

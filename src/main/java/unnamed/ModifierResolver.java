@@ -18,7 +18,7 @@ import net.zentenor.R;
  * branch. Each cast fails with ClassCastException if the argument is not the type that branch
  * expects.
  */
-public final class ModifierResolver implements UnaryFunction {
+public final class ModifierResolver implements UnaryFunction, ActionCallback {
     public final int kind;
 
     public ModifierResolver(final int kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * All four cases make the same launchExpand call with the same states. Only the default case
  * differs, returning Boolean.TRUE instead of Unit.
  */
-public final class StateCollector implements Function0 {
+public final class StateCollector implements Action {
 
     public final int caseIndex;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * kind selects what b does with obj. Each case casts obj to the type that kind expects, so a
  * mismatched argument throws ClassCastException. Every case returns ip7.a.
  */
-public final class StateSetter implements di2, ValueCallback, Callback1 {
+public final class StateSetter implements di2, ValueCallback, Callback1, ActionCallback {
     // The comments screen hands this to callback parameters typed Callback1 (its one-argument callback name).
     /** Callback1's call: the same as b. */
     @Override

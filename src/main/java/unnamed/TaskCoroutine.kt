@@ -593,17 +593,20 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val value = receiver as ej
+            val value = receiver
             val spec = Animations.tween(220, 2, EasingCurves.DEFAULT)
             label = 1
-            if (ej.a(value, 0.0f, spec, null, null, this, 12) === CoroutineMarker.COROUTINE_SUSPENDED) {
+            // The expandable panel's open fraction (ComposeComponents.launchExpand) is the app's own Animatable.
+            val done = if (value is AnimatableState) AnimatableState.animate(value, 0.0f, AnimationSpecGl(spec), null, null, t81.of(this), 12)
+                else ej.a(value as ej, 0.0f, spec, null, null, this, 12)
+            if (done === CoroutineMarker.COROUTINE_SUSPENDED) {
                 return CoroutineMarker.COROUTINE_SUSPENDED
             }
         }
         // The callback is read from the holder after the animation ends. A callback replaced
         // during the animation is the one invoked.
         val holder = extra as MutableValue
-        (holder.getValue() as Callback1).invoke(argument as Callback0?)
+        (holder.getValue() as di2).b(argument as bi2?)
         return UnitValue.INSTANCE
     }
 
@@ -712,7 +715,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                 task.receiver = value
                 task
             }
-            24 -> TaskCoroutine(receiver as ej?, argument as Callback0?, captured as MutableValue?, completion, 24)
+            24 -> TaskCoroutine(receiver, argument as bi2?, captured as MutableValue?, completion, 24)
             25 -> TaskCoroutine(receiver as NavigationTransition?, argument as MutableValue?, captured as FloatState?, completion, 25)
             26 -> {
                 val task = TaskCoroutine(argument as WorkConstraints?, captured as NetworkController?, completion, 26)
@@ -1696,3 +1699,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         }
     }
 }
+
+/** A real AnimationSpec under the release-build name the app's Animatable ([AnimatableState.animate]) takes. */
+private class AnimationSpecGl(spec: androidx.compose.animation.core.AnimationSpec<Any?>) : gl,
+    androidx.compose.animation.core.AnimationSpec<Any?> by spec
