@@ -89,8 +89,8 @@ public final class ExpandablePanelContent implements ComposableFunction3 {
             float top = selectedBounds.top;
             float left = selectedBounds.left;
             long constraints = scope.constraints;
-            float maxWidth = ConstraintValues.maxWidth(constraints);
-            float maxHeight = ConstraintValues.maxHeight(constraints);
+            float maxWidth = PackedConstraints.maxWidth(constraints);
+            float maxHeight = PackedConstraints.maxHeight(constraints);
             Density density = this.density;
             float padding = density.d0(8.0f);
             // All four inset values pass through density.d0, as does every other size in this
@@ -198,7 +198,7 @@ public final class ExpandablePanelContent implements ComposableFunction3 {
             Modifier2 composedModifier = ContextUtils.materializeModifier(composer, rootModifier);
             composer.h0();
             if (composer.S) {
-                composer.m(InputDispatcher.nodeFactory);
+                composer.m(ComposerKeys.nodeFactory);
             } else {
                 composer.q0();
             }
@@ -219,7 +219,7 @@ public final class ExpandablePanelContent implements ComposableFunction3 {
                 Modifier2 composedModifier2 = ContextUtils.materializeModifier(composer, scrollModifier);
                 composer.h0();
                 if (composer.S) {
-                    composer.m(InputDispatcher.nodeFactory);
+                    composer.m(ComposerKeys.nodeFactory);
                 } else {
                     composer.q0();
                 }
@@ -347,7 +347,7 @@ public final class ExpandablePanelContent implements ComposableFunction3 {
                 Modifier2 composedModifier3 = ContextUtils.materializeModifier(composer, sectionsModifier);
                 composer.h0();
                 if (composer.S) {
-                    composer.m(InputDispatcher.nodeFactory);
+                    composer.m(ComposerKeys.nodeFactory);
                 } else {
                     composer.q0();
                 }
