@@ -81,8 +81,8 @@ object AccountUserSerializer : KSerializer<AccountUser> {
             (json["presence"] as? JsonObject)?.let(UserPresence::fromJson),
             json.text("checkmark"),
             json.flag("checkmarkHidden"),
-            // The checkmarks the user may show, as the settings' name-badge picker reads them (SelectOption: id, label).
-            (json["availableCheckmarks"] as? JsonArray)?.map { (it as JsonObject).run { SelectOption(text("id"), text("label")) } }
+            // The checkmarks the user may show, as the settings' name-badge picker reads them (LabeledValue: id, label).
+            (json["availableCheckmarks"] as? JsonArray)?.map { (it as JsonObject).run { LabeledValue(text("id"), text("label")) } }
                 ?: emptyList<Any?>(),
             json.text("avatarAnimated"),
             json.text("heroAnimated"),
@@ -143,7 +143,7 @@ object AccountUserSerializer : KSerializer<AccountUser> {
         is JsonElement -> v
         is ReleaseCard -> ReleaseCardSerializer.toJson(v)
         is NameInfo -> toElement(mapOf("platform" to v.platform, "platformLabel" to v.platformLabel, "name" to v.name, "link" to v.link))
-        is SelectOption -> toElement(mapOf("id" to v.id, "label" to v.label))
+        is LabeledValue -> toElement(mapOf("id" to v.id, "label" to v.label))
         is String -> JsonPrimitive(v)
         is Boolean -> JsonPrimitive(v)
         is Number -> JsonPrimitive(v)

@@ -102,9 +102,9 @@ public abstract class ExperienceUi {
             // Shows the loading skeleton only when nothing is listed yet, and the problem view
             // only when there is an error and still no items. For example, loading with 5 items
             // already present gives List, so a refresh keeps the current rows visible.
-            ContentKind kind = ((ExperienceState) state.getValue()).loading && ((ExperienceState) state.getValue()).items.isEmpty()
-                    ? ContentKind.Loading
-                    : error != null && ((ExperienceState) state.getValue()).items.isEmpty() ? ContentKind.Problem : ContentKind.List;
+            LoadState kind = ((ExperienceState) state.getValue()).loading && ((ExperienceState) state.getValue()).items.isEmpty()
+                    ? LoadState.Loading
+                    : error != null && ((ExperienceState) state.getValue()).items.isEmpty() ? LoadState.Problem : LoadState.List;
             AccountUser stats = ((ExperienceState) state.getValue()).stats;
             List items = ((ExperienceState) state.getValue()).items;
             List tags = ((ExperienceState) state.getValue()).tags;

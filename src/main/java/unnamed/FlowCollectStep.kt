@@ -44,13 +44,13 @@ class FlowCollectStep : FlowSink {
         when (this.switchingField) {
             0 -> {
                 // Reuses the frame when it is being resumed, otherwise starts a new one.
-                val frame = if (continuation is DropStepFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame = if (continuation is CollectContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     // Clearing the high bit uses up the resume flag, so the label is back to the
                     // plain step number.
                     continuation.label = continuation.label - Int.MIN_VALUE
                     continuation
                 } else {
-                    DropStepFrame(this, continuation)
+                    CollectContinuation(this, continuation)
                 }
                 val result = frame.result
                 when (frame.label) {
@@ -82,29 +82,29 @@ class FlowCollectStep : FlowSink {
                 return unit
             }
             1 -> {
-                val frame = if (continuation is FirstMatchStepFrame && (continuation.label and Int.MIN_VALUE) != 0) {
-                    continuation.label = continuation.label - Int.MIN_VALUE
+                val frame = if (continuation is ResultCapturingContinuation && (continuation.resultFlags and Int.MIN_VALUE) != 0) {
+                    continuation.resultFlags = continuation.resultFlags - Int.MIN_VALUE
                     continuation
                 } else {
-                    FirstMatchStepFrame(this, continuation)
+                    ResultCapturingContinuation(this, continuation)
                 }
                 var current = value
                 var outcome = frame.result
-                when (frame.label) {
+                when (frame.resultFlags) {
                     0 -> {
                         ResultChecks.throwOnFailure(outcome)
                         val predicate = this.second as BinaryFunction
                         // A resumed call does not get the original value back, so it is kept in
                         // the frame and restored at step 1.
-                        frame.savedValue = current
-                        frame.label = 1
+                        frame.pendingValue = current
+                        frame.resultFlags = 1
                         outcome = predicate.invoke(current, frame)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        current = frame.savedValue
+                        current = frame.pendingValue
                         ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
@@ -147,11 +147,11 @@ class FlowCollectStep : FlowSink {
                 return unit
             }
             else -> {
-                val frame = if (continuation is MapStepFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame = if (continuation is CollectContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label = continuation.label - Int.MIN_VALUE
                     continuation
                 } else {
-                    MapStepFrame(this, continuation)
+                    CollectContinuation(this, continuation)
                 }
                 val result = frame.result
                 when (frame.label) {

@@ -11,9 +11,9 @@ public final class OptionContent implements ri2 {
     static final char NONE_GLYPH = '\ue14b';
 
     public final int kind;
-    public final SelectOption option;
+    public final LabeledValue option;
 
-    public OptionContent(SelectOption option, int kind) {
+    public OptionContent(LabeledValue option, int kind) {
         this.kind = kind;
         this.option = option;
     }

@@ -74,7 +74,7 @@ public final class RecipientSendContent implements si2 {
                 ri2 callback = this.callback;
                 cg4 state = this.state;
                 while (it.hasNext()) {
-                    SelectOption option = (SelectOption) it.next();
+                    LabeledValue option = (LabeledValue) it.next();
                     String label = option.label;
                     // In this kind, selection holds an option id String. A null value means the
                     // "none" row is selected.

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The release list screen's body (SharedUiUtils.renderReleasesScreen), drawn by the screen's crossfade for its
- * {@link ListScreenState}: the placeholder while the first page loads, the error with a retry (the view model's
+ * {@link ListState}: the placeholder while the first page loads, the error with a retry (the view model's
  * reload), the empty notice, or the releases in a grid of columns ({@link ReleaseListGridUiKt#ReleaseListGrid})
  * under the top bar (topPadding) and above the navigation bar (bottomPadding), whose end loads the next page.
  */
@@ -43,7 +43,7 @@ public final class ReleaseListBody implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object stateArg, Object composerArg, Object changedArg) {
-        ListScreenState state = (ListScreenState) stateArg;
+        ListState state = (ListState) stateArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         ReleaseListState list = (ReleaseListState) listState.getValue();
         switch (state) {

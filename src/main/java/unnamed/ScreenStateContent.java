@@ -69,7 +69,7 @@ public final class ScreenStateContent implements ComposableFunction {
                 Map map = (Map) this.registry;
                 di2 ui = (di2) this.target;
                 RevealScope Reveal = (RevealScope) obj;
-                ContentKind state = (ContentKind) obj2;
+                LoadState state = (LoadState) obj2;
                 GroupComposer composer = (GroupComposer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 Reveal.getClass();
@@ -82,7 +82,7 @@ public final class ScreenStateContent implements ComposableFunction {
                 // Only a mask result of 144 (16 unchanged plus 128, with bit 1 clear) allows
                 // skipping. For example 144 skips, while 145 or 160 runs the body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
-                    ContentKind contentKind = ContentKind.Loading;
+                    LoadState contentKind = LoadState.Loading;
                     float f = this.topInset;
                     if (state == contentKind) {
                         // Each branch opens its own replaceable group and closes it with endGroup.
@@ -91,7 +91,7 @@ public final class ScreenStateContent implements ComposableFunction {
                         ExperienceUi.ProgressRow(experienceStats, f + 12.0f, composer, 0);
                         composer.endGroup(false);
                     } else {
-                        ContentKind contentKind2 = ContentKind.Problem;
+                        LoadState contentKind2 = LoadState.Problem;
                         NetworkState mutableState2 = this.flagState;
                         // A Problem state with a null throwable falls through to the normal
                         // content branch.

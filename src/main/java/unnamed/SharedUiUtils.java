@@ -1745,15 +1745,15 @@ public abstract class SharedUiUtils {
             }
             ComposeEffects.launchedEffectFor((Lambda2) scrollEffect, composer, scrollTarget);
 
-            ListScreenState renderType = ((ReleaseListState) state1.getValue()).loading
+            ListState renderType = ((ReleaseListState) state1.getValue()).loading
                     && ((ReleaseListState) state1.getValue()).items.isEmpty()
                     && ((ReleaseListState) state1.getValue()).scrollTarget == 0
-                    ? ListScreenState.Loading
+                    ? ListState.Loading
                     : ((ReleaseListState) state1.getValue()).items.isEmpty()
-                            && ((ReleaseListState) state1.getValue()).error != null ? ListScreenState.Problem
+                            && ((ReleaseListState) state1.getValue()).error != null ? ListState.Problem
                     : ((ReleaseListState) state1.getValue()).items.isEmpty()
-                            && !((ReleaseListState) state1.getValue()).loading ? ListScreenState.Empty
-                    : ListScreenState.Content;
+                            && !((ReleaseListState) state1.getValue()).loading ? ListState.Empty
+                    : ListState.List;
 
             FillElement fill = SizeModifiers.fillMaxSize;
             Modifier2 listModifier = Layouts.background(fill, Palette.background, Modifiers.rectangleShape);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import net.zentenor.core.network.ApiException;
 
 /**
- * Two bodies chosen by tag. Tag 0 draws the subscriptions screen for a SubscriptionUiState; tag 1
+ * Two bodies chosen by tag. Tag 0 draws the subscriptions screen for a ListState; tag 1
  * draws one page of a Tab pager. The modes share fields, so the names fit only one mode: in tag 1,
  * error holds the ChatRepository, viewModel the SocialCallbacks, state the PlaybackController2,
  * onOpen the ow4, and context a cg4.
@@ -70,7 +70,7 @@ public final class SubscriptionStateContent implements ti2 {
                 di2 onOpen = (di2) this.onOpen;
                 Context context = (Context) this.context;
                 androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
-                SubscriptionUiState uiState = (SubscriptionUiState) item;
+                ListState uiState = (ListState) item;
                 lj2 composer = (lj2) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();

@@ -31,10 +31,10 @@ fun SubscriptionsScreenHost(onOpen: (Any?) -> Unit, onBack: () -> Unit) {
     val current = state.value as SubscriptionsState
     // The list while it holds items; else the failed load, the first load, or none.
     val ui = when {
-        current.items.isNotEmpty() -> SubscriptionUiState.Content
-        current.error != null -> SubscriptionUiState.Error
-        current.loading -> SubscriptionUiState.Loading
-        else -> SubscriptionUiState.Empty
+        current.items.isNotEmpty() -> ListState.List
+        current.error != null -> ListState.Problem
+        current.loading -> ListState.Loading
+        else -> ListState.Empty
     }
     val top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value + um.b
     val bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value
