@@ -395,7 +395,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
             }
             case 7: {
                 List items = (List) param1;
-                SourceType currentSource = (SourceType) param2;
+                ImportSource currentSource = (ImportSource) param2;
                 Function1 onAccountSelected = (Function1) param3;
                 ColumnContentScope part = (ColumnContentScope) p1;
                 Composer composer7 = (Composer) p2;
@@ -426,7 +426,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                                 // With no counts, the Anixart source always says the counters are
                                 // hidden. Other sources say the list is open only when closed is
                                 // exactly FALSE. When closed is null the status is null.
-                                transferPassStatus = currentSource == SourceType.Anixart
+                                transferPassStatus = currentSource == ImportSource.Anixart
                                         ? "Счётчики скрыты"
                                         : AreEqualHelper.areEqual(transferParams.closed, Boolean.FALSE)
                                         ? "Список открыт"

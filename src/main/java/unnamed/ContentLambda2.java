@@ -83,7 +83,7 @@ public final class ContentLambda2 implements ri2 {
             case 4:
                 {
                     SourceEntry entry = (SourceEntry) firstValue;
-                    MatchedRelease thread = (MatchedRelease) secondValue;
+                    TransferRelease thread = (TransferRelease) secondValue;
                     bi2 onClick = (bi2) contentValue;
                     lj2 composer = (lj2) composerArg;
                     int flags = xf3.P(1);
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements ri2 {
      * This builds a case 4 lambda. As in case 0, changed is a normal argument, and the last int is
      * dropped.
      */
-    public ContentLambda2(SourceEntry first, MatchedRelease second, int changed, boolean enabled, bi2 content, int ignored) {
+    public ContentLambda2(SourceEntry first, TransferRelease second, int changed, boolean enabled, bi2 content, int ignored) {
         classId = 4;
         this.first = first;
         this.second = second;

@@ -153,7 +153,7 @@ public final class DeferredTask2 implements Thunk {
          case 8: {
             TransferViewModel viewModel = (TransferViewModel)this.first;
             SourceEntry item = (SourceEntry)this.third;
-            MatchedRelease release = (MatchedRelease)this.fourth;
+            TransferRelease release = (TransferRelease)this.fourth;
             PlaybackController2 controller = (PlaybackController2)this.second;
             int id = item.id;
             Integer selectedId = release.id;

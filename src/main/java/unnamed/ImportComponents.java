@@ -51,7 +51,7 @@ public abstract class ImportComponents {
      * drawn and the last line reads "Не переносим" in the muted color instead of "→ title" in
      * SuccessColor.
      */
-    public static final void ImportItemCard(SourceEntry item, MatchedRelease release, int defaultQuality, boolean checked,
+    public static final void ImportItemCard(SourceEntry item, TransferRelease release, int defaultQuality, boolean checked,
             Action onToggle, ComposeContext composer, int i) {
         composer.beginRestartGroup(-939679510);
         // Each parameter takes a 3-bit slot above bit 0. It adds 4, 32, 256… when the composer
@@ -95,18 +95,18 @@ public abstract class ImportComponents {
             ComposeUtils.set(setModifier, composer, rowModifier);
             String poster;
             // The resolved poster for the requested quality is preferred. When the resolver
-            // returns null, the row falls back to release.posterUrl.
+            // returns null, the row falls back to release.poster.
             if (release != null) {
                 ImageUrlsHelper resolver = ImageUrls.INSTANCE;
-                poster = ImageUrls.resolve(defaultQuality, "poster", release.posterKey);
+                poster = ImageUrls.resolve(defaultQuality, "poster", release.posterSizes);
                 if (poster == null) {
-                    poster = release.posterUrl;
+                    poster = release.poster;
                 }
             } else {
                 poster = null;
             }
-            String posterDisplayName = release != null ? release.posterUrl : null;
-            boolean posterIsExplicit = release != null && release.adult;
+            String posterDisplayName = release != null ? release.poster : null;
+            boolean posterIsExplicit = release != null && release.isAdult;
             UiModifier size = SizeModifiers.sized(root, ImageWidth, ImageHeight);
             // The semantics callback captures release. It is rebuilt only when the release
             // instance changes, or when nothing has been stored yet (EmptySlot.VALUE).
@@ -301,7 +301,7 @@ public abstract class ImportComponents {
      * check. The title switches to the accent color and a check glyph appears only when checked is
      * true.
      */
-    public static final void ItemRow(MatchedRelease release, boolean checked, int quality, bi2 onToggle,
+    public static final void ItemRow(TransferRelease release, boolean checked, int quality, bi2 onToggle,
             ComposeContext composer, int i) {
         composer.beginRestartGroup(-947846551);
         int $dirty = i | (composer.instanceChanged(release) ? 4 : 2) | (composer.booleanChanged(checked) ? 32 : 16)
@@ -336,10 +336,10 @@ public abstract class ImportComponents {
             ImageUrlsHelper resolver = ImageUrls.INSTANCE;
             // Same poster rule as the other rows: the resolved URL for the quality, or else
             // posterUrl.
-            String resolved = ImageUrls.resolve(quality, "poster", release.posterKey);
-            String poster = resolved == null ? release.posterUrl : resolved;
-            String posterDisplayName = release.posterUrl;
-            boolean posterIsExplicit = release.adult;
+            String resolved = ImageUrls.resolve(quality, "poster", release.posterSizes);
+            String poster = resolved == null ? release.poster : resolved;
+            String posterDisplayName = release.poster;
+            boolean posterIsExplicit = release.isAdult;
             UiModifier size = SizeModifiers.sized(root, ImageWidth, ImageHeight);
             Drawing.posterImage(poster, SmallRadius, size, posterIsExplicit, false, posterDisplayName, false, composer,
                     432, 176);
@@ -385,7 +385,7 @@ public abstract class ImportComponents {
             } else {
                 typeTitle = null;
             }
-            Number number = release.episodes;
+            Number number = release.episodesTotal;
             String countText;
             if (number != null) {
                 // Zero or negative episode counts are treated as unknown, and no count text is
@@ -402,7 +402,7 @@ public abstract class ImportComponents {
             } else {
                 countText = null;
             }
-            String str = release.altTitle;
+            String str = release.titleOriginal;
             // A blank alternative title adds nothing to the line. A release with none of the four
             // parts produces an empty string, which the next check hides.
             String infoText = Joins.join(NotNullLists.of(new String[]{details, typeTitle, countText,
@@ -724,7 +724,7 @@ public abstract class ImportComponents {
      * Row showing a source entry together with its matched release and whether it is a duplicate.
      * A duplicate is marked as not transferred, both in its text and in its glyph.
      */
-    public static final void ItemRowWithState(SourceEntry item, MatchedRelease release, boolean duplicate, int quality,
+    public static final void ItemRowWithState(SourceEntry item, TransferRelease release, boolean duplicate, int quality,
             boolean checked, Action onToggle, ComposeContext composer, int i) {
         composer.beginRestartGroup(-824115490);
         int $dirty = i | (composer.instanceChanged(item) ? 4 : 2) | (composer.instanceChanged(release) ? 32 : 16)
@@ -768,15 +768,15 @@ public abstract class ImportComponents {
             String url;
             if (release != null) {
                 ImageUrlsHelper resolver = ImageUrls.INSTANCE;
-                url = ImageUrls.resolve(quality, "poster", release.posterKey);
+                url = ImageUrls.resolve(quality, "poster", release.posterSizes);
                 if (url == null) {
-                    url = release.posterUrl;
+                    url = release.poster;
                 }
             } else {
                 url = null;
             }
-            String poster1 = release != null ? release.posterUrl : null;
-            boolean poster2 = release != null && release.adult;
+            String poster1 = release != null ? release.poster : null;
+            boolean poster2 = release != null && release.isAdult;
             UiModifier size = SizeModifiers.sized(root, ImageWidth, ImageHeight);
             Drawing.posterImage(url, SmallRadius, size, poster2, false, poster1, false, composer, 432, 176);
             WeightModifier colors = new WeightModifier(1.0F, true);
@@ -2165,9 +2165,9 @@ public abstract class ImportComponents {
      * Builds the status line for an entry against an optional existing library entry. If the
      * library already has a status, it reads "Уже стоит: …" and the source status is ignored.
      */
-    public static final String itemStatus(SourceEntry item, MatchedRelease release) {
+    public static final String itemStatus(SourceEntry item, TransferRelease release) {
         String none = null;
-        LibraryEntry existing = release != null ? release.existing : null;
+        TransferLibraryState existing = release != null ? release.library : null;
         StatusCategory targetStatus;
         String notes;
         if (existing != null && (targetStatus = existing.status) != null) {
@@ -2181,7 +2181,7 @@ public abstract class ImportComponents {
         if (score != null) {
             // A score already in the library wins. The source score is hidden so the row does not
             // suggest it will be overwritten.
-            if ((existing != null ? existing.score : null) != null) {
+            if ((existing != null ? existing.rating : null) != null) {
                 score = null;
             }
             statusText = score != null ? InlineSupport.concatNumber("★\u00a0", score.intValue()) : null;
@@ -2197,7 +2197,7 @@ public abstract class ImportComponents {
         // library does not already have it as one. With nothing to show, the result is an empty
         // string.
         return Joins.join(NotNullLists.of(new String[]{notes, statusText,
-                item.favorite && (existing == null || !existing.favorite) ? "в избранное" : none}), " · ", null, null,
+                item.favorite && (existing == null || !existing.isFavorite) ? "в избранное" : none}), " · ", null, null,
                 null, 62);
     }
 

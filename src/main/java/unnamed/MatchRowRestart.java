@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 /** The update block of ImportComponents.ItemRowWithState: on recomposition it calls the composable again with the same arguments. */
 public final class MatchRowRestart implements Function2 {
     public final SourceEntry item;
-    public final MatchedRelease release;
+    public final TransferRelease release;
     public final boolean duplicate;
     public final int quality;
     public final boolean checked;
     public final Action onToggle;
     public final int changedFlags;
 
-    public MatchRowRestart(SourceEntry item, MatchedRelease release, boolean duplicate, int quality, boolean checked, Action onToggle, int changedFlags) {
+    public MatchRowRestart(SourceEntry item, TransferRelease release, boolean duplicate, int quality, boolean checked, Action onToggle, int changedFlags) {
         this.item = item;
         this.release = release;
         this.duplicate = duplicate;

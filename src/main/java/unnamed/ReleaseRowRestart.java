@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 /** The update block of ImportComponents.ItemRow: on recomposition it calls the composable again with the same arguments. */
 public final class ReleaseRowRestart implements Function2 {
-    public final MatchedRelease release;
+    public final TransferRelease release;
     public final boolean checked;
     public final int quality;
     public final bi2 onToggle;
     public final int changedFlags;
 
-    public ReleaseRowRestart(MatchedRelease release, boolean checked, int quality, bi2 onToggle, int changedFlags) {
+    public ReleaseRowRestart(TransferRelease release, boolean checked, int quality, bi2 onToggle, int changedFlags) {
         this.release = release;
         this.checked = checked;
         this.quality = quality;

@@ -18,10 +18,10 @@ public final class ReviewItems {
     /** The source's entries, in the source's order. */
     public final List<SourceEntry> entries;
     /** The release each entry was matched to, at the entry's index; null where nothing matched. */
-    public final List<MatchedRelease> matches;
+    public final List<TransferRelease> matches;
 
     public ReviewItems(long transferId, PreviewStats stats, boolean truncated, List<SourceEntry> entries,
-            List<MatchedRelease> matches) {
+            List<TransferRelease> matches) {
         this.transferId = transferId;
         this.stats = stats;
         this.truncated = truncated;
@@ -30,7 +30,7 @@ public final class ReviewItems {
     }
 
     /** The release entry index was matched to, or null. */
-    public MatchedRelease match(int index) {
+    public TransferRelease match(int index) {
         return index < this.matches.size() ? this.matches.get(index) : null;
     }
 
@@ -39,12 +39,12 @@ public final class ReviewItems {
      * those is transferred, so a duplicate is shown as not transferred.
      */
     public boolean isDuplicate(int index) {
-        MatchedRelease release = match(index);
+        TransferRelease release = match(index);
         if (release == null) {
             return false;
         }
         for (int i = 0; i < index; i++) {
-            MatchedRelease earlier = match(i);
+            TransferRelease earlier = match(i);
             if (earlier != null && earlier.id == release.id) {
                 return true;
             }

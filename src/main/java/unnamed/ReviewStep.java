@@ -55,7 +55,7 @@ public final class ReviewStep extends ImportStep {
     private static Map<Integer, Integer> matchesOf(ReviewItems listState, Set<Integer> selected) {
         Map<Integer, Integer> choices = new LinkedHashMap<>();
         for (Integer index : selected) {
-            MatchedRelease release = listState.match(index);
+            TransferRelease release = listState.match(index);
             choices.put(index, release != null ? release.id : null);
         }
         return choices;

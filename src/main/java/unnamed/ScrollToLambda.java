@@ -31,10 +31,10 @@ public final class ScrollToLambda implements Callback {
         int from = ((Number) indexArg).intValue() + 1;
         int to = Math.min(items.entries.size(), from + AHEAD);
         for (int index = from; index < to; index++) {
-            MatchedRelease release = items.match(index);
+            TransferRelease release = items.match(index);
             if (release != null) {
-                String url = ImageUrls.resolve(this.widthPx, "poster", release.posterKey);
-                this.tool.prefetch(url != null ? url : release.posterUrl);
+                String url = ImageUrls.resolve(this.widthPx, "poster", release.posterSizes);
+                this.tool.prefetch(url != null ? url : release.poster);
             }
         }
         return kotlin.Unit.INSTANCE;

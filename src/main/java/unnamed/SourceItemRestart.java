@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 /** The update block of ImportComponents.ImportItemCard: on recomposition it calls the composable again with the same arguments. */
 public final class SourceItemRestart implements Function2 {
     public final SourceEntry item;
-    public final MatchedRelease release;
+    public final TransferRelease release;
     public final int defaultQuality;
     public final boolean checked;
     public final Action onToggle;
     public final int changedFlags;
 
-    public SourceItemRestart(SourceEntry item, MatchedRelease release, int defaultQuality, boolean checked, Action onToggle, int changedFlags) {
+    public SourceItemRestart(SourceEntry item, TransferRelease release, int defaultQuality, boolean checked, Action onToggle, int changedFlags) {
         this.item = item;
         this.release = release;
         this.defaultQuality = defaultQuality;

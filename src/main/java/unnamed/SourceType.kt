@@ -1,8 +1,6 @@
 package unnamed
 
-/** Where a library transfer takes its list from; [key] is the value the transfer request sends as "source". */
-enum class SourceType(@JvmField val key: String) {
-    Anixart("anixart"),
-    Library("library"),
-    File("file"),
+/** Where a list's rows come from (ErrorInfo.source); a library shelf's come from the Library. The import screen's sources are ImportSource. */
+enum class SourceType {
+    Library,
 }

@@ -419,7 +419,7 @@ public final class SwitchLambda2 implements Invokable, ActionCallback {
                 item4.set(toggleKey.key, toggleState);
                 return Boolean.TRUE;
             case 26:
-                MatchedRelease transferRelease = (MatchedRelease) this.payload;
+                TransferRelease transferRelease = (TransferRelease) this.payload;
                 androidx.compose.ui.graphics.GraphicsLayerScope progressTarget = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
                 // Without a matched release the poster is drawn at 45% opacity; with one it is opaque.
                 progressTarget.setAlpha(transferRelease == null ? 0.45f : 1.0f);

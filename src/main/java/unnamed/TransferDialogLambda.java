@@ -62,7 +62,7 @@ public final class TransferDialogLambda implements si2 {
 
                     // Список вариантов
                     for (Object rawItem : this.items) {
-                        MatchedRelease item = (MatchedRelease) rawItem;
+                        TransferRelease item = (TransferRelease) rawItem;
                         // selectedId is checked for null first, so with no selection no row is
                         // marked and the chip below is.
                         boolean isSelected = this.selectedId != null

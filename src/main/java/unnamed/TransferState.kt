@@ -148,7 +148,7 @@ fun transferSummaryOf(result: JsonObject?): ImportSummary? {
     )
 }
 
-private fun matchedRelease(card: JsonObject): MatchedRelease? {
+private fun matchedRelease(card: JsonObject): TransferRelease? {
     val id = card.int("id") ?: return null
     val sizes = LinkedHashMap<String, String>()
     (card["posterSizes"] as? JsonObject)?.forEach { (size, url) ->
@@ -156,11 +156,11 @@ private fun matchedRelease(card: JsonObject): MatchedRelease? {
     }
     val myStatus = transferStatus(card.text("myStatus"))
     val favorite = card.flag("isFavorite")
-    val existing = if (myStatus != null || favorite == true) LibraryEntry(myStatus, null, favorite == true) else null
-    return MatchedRelease(
-        id, card.text("title") ?: "", card.text("titleOriginal"), card.text("poster"), sizes,
+    val existing = if (myStatus != null || favorite == true) TransferLibraryState(7, myStatus, null, favorite == true) else null
+    return TransferRelease(
+        2047, id, card.text("title") ?: "", card.text("titleOriginal"), card.text("poster"), sizes,
         card.int("year"), ReleaseKind.values().firstOrNull { it.name.equals(card.text("kind"), ignoreCase = true) },
-        card.int("episodesTotal"), card.flag("isAdult") ?: false, existing,
+        card.int("episodesTotal"), card.flag("isAdult") ?: false, card.flag("isBlurred") ?: false, existing,
     )
 }
 
@@ -169,12 +169,12 @@ private fun matchedRelease(card: JsonObject): MatchedRelease? {
  * the review shows it; what the server's summary leaves out is counted from the entries.
  */
 fun reviewOf(transfer: LibraryTransfer): ReviewItems {
-    val releases = HashMap<Int, MatchedRelease>()
+    val releases = HashMap<Int, TransferRelease>()
     for (card in transfer.releases) {
         (card as? JsonObject)?.let(::matchedRelease)?.let { releases[it.id] = it }
     }
     val entries = ArrayList<SourceEntry>()
-    val matches = ArrayList<MatchedRelease?>()
+    val matches = ArrayList<TransferRelease?>()
     for (element in transfer.items) {
         val item = element as? JsonObject ?: continue
         entries.add(
@@ -191,7 +191,7 @@ fun reviewOf(transfer: LibraryTransfer): ReviewItems {
         if (summary.total != 0) summary.total else entries.size,
         if (summary.rated != 0) summary.rated else entries.count { it.score != null },
         if (summary.favorites != 0) summary.favorites else entries.count { it.favorite },
-        if (summary.existing != 0) summary.existing else matches.count { it?.existing != null },
+        if (summary.existing != 0) summary.existing else matches.count { it?.library != null },
         summary.avatar, summary.banner,
     )
     return ReviewItems(transfer.transferId, stats, transfer.truncated, entries, matches)
