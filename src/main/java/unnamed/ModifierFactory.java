@@ -2,10 +2,24 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ * Built with a kind, it is also the first commit's multi-kind lambda: kind 18 is NotificationKind's serializer thunk.
  */
-public final class ModifierFactory {
+public final class ModifierFactory implements bi2 {
+    public final int kind;
 
-    private ModifierFactory() {
+    public ModifierFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 18) {
+            // The names the API writes in a notification's "kind", matched by position to NotificationKind.values().
+            return j70.v("net.zentenor.core.api.model.NotificationKind", NotificationKind.values(), new String[]{"newEpisode",
+                    "commentReply", "mention", "commentLiked", "friendRequest", "friendAccepted", "roomInvite", "levelUp",
+                    "collectionLiked", "collectionInvite", "collectionJoined", "message", "system"}, new java.lang.annotation.Annotation[13][]);
+        }
+        throw new IllegalArgumentException("no ModifierFactory kind " + this.kind);
     }
 
     /** Composer.materializeModifier. */

@@ -50,10 +50,11 @@ class NotificationItem(
 private object NotificationItemJson : KSerializer<NotificationItem> {
     private val time = Long.serializer().nullable
     private val payloadSerializer = JsonObject.serializer().nullable
+    private val kinds = NotificationKind.Companion.serializer()
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("net.zentenor.core.api.model.NotificationItem") {
         element("id", Long.serializer().descriptor)
-        element("kind", String.serializer().descriptor, isOptional = true)
+        element("kind", kinds.descriptor, isOptional = true)
         element("createdAt", time.descriptor, isOptional = true)
         element("readAt", time.descriptor, isOptional = true)
         element("payload", payloadSerializer.descriptor, isOptional = true)
@@ -68,7 +69,7 @@ private object NotificationItemJson : KSerializer<NotificationItem> {
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> id = decodeLongElement(descriptor, 0)
-                1 -> kind = NotificationKind.fromSerialName(decodeStringElement(descriptor, 1))
+                1 -> kind = try { decodeSerializableElement(descriptor, 1, kinds) } catch (e: kotlinx.serialization.SerializationException) { NotificationKind.System }
                 2 -> createdAt = decodeNullableSerializableElement(descriptor, 2, time)
                 3 -> readAt = decodeNullableSerializableElement(descriptor, 3, time)
                 4 -> payload = decodeNullableSerializableElement(descriptor, 4, payloadSerializer)?.let { DataOwner(it) }
@@ -81,7 +82,7 @@ private object NotificationItemJson : KSerializer<NotificationItem> {
 
     override fun serialize(encoder: Encoder, value: NotificationItem) = encoder.encodeStructure(descriptor) {
         encodeLongElement(descriptor, 0, value.id)
-        if (value.kind != NotificationKind.System) encodeStringElement(descriptor, 1, value.kind.serialName)
+        if (value.kind != NotificationKind.System) encodeSerializableElement(descriptor, 1, kinds, value.kind)
         value.createdAt?.let { encodeNullableSerializableElement(descriptor, 2, time, it) }
         value.readAt?.let { encodeNullableSerializableElement(descriptor, 3, time, it) }
         value.payload?.let { encodeNullableSerializableElement(descriptor, 4, payloadSerializer, it.json) }

@@ -1,40 +1,27 @@
 package unnamed;
 
 /**
- * What a notification is about, as the API names it in "kind" (lowerCamel of the constant:
- * "friendRequest", "commentReply" …). The same constants, in the same order, as the first commit's
- * NotificationType enum (the name NotificationItemSerializer uses); ordinals drive the
- * notification screen's switches, so the order must not change.
+ * Declaration order sets the ordinals, so reordering constants changes their ordinal values.
  */
+@SerializableAnnotation
 public enum NotificationKind {
-    NewEpisode("newEpisode"),
-    CommentReply("commentReply"),
-    Mention("mention"),
-    CommentLiked("commentLiked"),
-    FriendRequest("friendRequest"),
-    FriendAccepted("friendAccepted"),
-    RoomInvite("roomInvite"),
-    LevelUp("levelUp"),
-    CollectionLiked("collectionLiked"),
-    CollectionInvite("collectionInvite"),
-    CollectionJoined("collectionJoined"),
-    Message("message"),
-    System("system");
+    NewEpisode,
+    CommentReply,
+    Mention,
+    CommentLiked,
+    FriendRequest,
+    FriendAccepted,
+    RoomInvite,
+    LevelUp,
+    CollectionLiked,
+    CollectionInvite,
+    CollectionJoined,
+    Message,
+    System;
 
-    /** The name on the wire. */
-    public final String serialName;
-
-    NotificationKind(String serialName) {
-        this.serialName = serialName;
-    }
-
-    /** The kind named serialName; an unknown name reads as System (the item's default kind). */
-    public static NotificationKind fromSerialName(String serialName) {
-        for (NotificationKind kind : values()) {
-            if (kind.serialName.equals(serialName)) {
-                return kind;
-            }
-        }
-        return System;
-    }
+    public static final NotificationTypeCompanion Companion = new NotificationTypeCompanion();
+    /**
+     * The serializer is built lazily through IndexRange.lazyOf with em3.PUBLICATION.
+     */
+    public static final LazyValue lazySerializer = IndexRange.lazyOf(em3.PUBLICATION, new ModifierFactory(18));
 }
