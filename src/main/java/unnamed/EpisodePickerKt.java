@@ -3107,7 +3107,7 @@ public abstract class EpisodePickerKt {
             WatchRoomViewModel watchRoomViewModel,
             UiState uiState,
             MessageUiState message2,
-            Edge edge,
+            AnimatableState edge,
             di2 onReply,
             UiComposer composer,
             int i) {
@@ -3289,7 +3289,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(reactionAction);
                 reactionValue = reactionAction;
             }
-            di2 onReaction = (di2) reactionValue;
+            ValueAction onReaction = (ValueAction) reactionValue;
             Object menuValue = composer.rememberedValue();
             // Created on first composition only. There is no key, so it is never rebuilt
             // afterwards.
@@ -3297,11 +3297,11 @@ public abstract class EpisodePickerKt {
                 menuValue = new MenuDismissAction(message2, 0);
                 composer.updateRememberedValue(menuValue);
             }
-            MessageMenu.show(anchorBounds, onDismiss, visible, pendingMessages, failedMessages, ownTitle, canReply,
-                    actionList, menuAnchor, edge, onReaction, (di2) menuValue,
+            ComposeComponents.drawExpandablePanel(anchorBounds, onDismiss, visible, pendingMessages, failedMessages, ownTitle, canReply,
+                    actionList, Shapes.rounded(14.0F), edge, onReaction, (ValueAction) menuValue,
                     ComposeEffects.rememberLambda(-79750482, new MessageActionsContent(currentLine, messageInfo,
                             parent, anchorWidth, uiState, currentName), composer),
-                    composer, dirty << 18 & 0x70000000 | 0x40000000, 384);
+                    (Composer) composer, dirty << 18 & 0x70000000 | 0x40000000, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The room chat's message actions menu closing (EpisodePickerKt.renderMessageActions → MessageMenu.show): the open
- * message is cleared from the chat panel's state, which takes the menu away. The argument (what the menu reports on
- * closing) changes nothing. kind is the release build's tag of the merged lambda (0) and changes nothing.
+ * The room chat's message panel closing (EpisodePickerKt.renderMessageActions → ComposeComponents.drawExpandablePanel,
+ * its onCollapse): the open message is cleared from the chat panel's state, which takes the panel away, and then the
+ * picked row's action, which the panel hands over once its close has animated (null for a reaction or a dismissal),
+ * runs. kind is the release build's tag of the merged lambda (0) and changes nothing.
  */
-public final class MenuDismissAction implements di2 {
+public final class MenuDismissAction implements ValueAction {
     public final MessageUiState state;
     public final int kind;
 
@@ -15,8 +16,11 @@ public final class MenuDismissAction implements di2 {
     }
 
     @Override
-    public Object b(Object reason) {
+    public Object b(Object action) {
         this.state.selected.setValue(null);
+        if (action != null) {
+            ((bi2) action).a();
+        }
         return ip7.a;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The preview at the top of the room chat's message actions menu (EpisodePickerKt.renderMessageActions → MessageMenu):
- * the message replied to, if it is loaded, as a one-line quote; the message's author; its text, at most four lines.
+ * The pressed message as the room chat's message panel lifts it at its bounds (EpisodePickerKt.renderMessageActions →
+ * ComposeComponents.drawExpandablePanel, its content): the message replied to, if it is loaded, as a one-line quote;
+ * the message's author; its text, at most four lines.
  */
 public final class MessageActionsContent implements ri2 {
     public final Item line;

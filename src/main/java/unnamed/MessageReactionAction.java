@@ -5,7 +5,7 @@ package unnamed;
  * toggled on the line for the user ({@link EpisodePickerKt#toggleReaction}, with the menu's haptic feedback), then
  * the menu closes. kind is the release build's tag of the merged lambda (14) and changes nothing.
  */
-public final class MessageReactionAction implements di2 {
+public final class MessageReactionAction implements ValueAction {
     public final WatchRoomViewModel viewModel;
     public final MessageUiState state;
     public final Item line;

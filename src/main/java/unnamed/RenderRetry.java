@@ -9,12 +9,12 @@ public final class RenderRetry implements ri2 {
     public final WatchRoomViewModel viewModel;
     public final UiState uiState;
     public final MessageUiState message;
-    public final Edge edge;
+    public final AnimatableState edge;
     public final di2 onReply;
     public final int changed;
     public final int kind;
 
-    public RenderRetry(WatchRoomViewModel viewModel, UiState uiState, MessageUiState message, Edge edge, di2 onReply, int changed, int kind) {
+    public RenderRetry(WatchRoomViewModel viewModel, UiState uiState, MessageUiState message, AnimatableState edge, di2 onReply, int changed, int kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.message = message;
