@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Where a chat message's action menu stands, as the room screen passes it from
- * {@link EpisodePickerKt#renderMessageActions} to the message menu unchanged; the room screen reads no
- * member of it, it only compares the instance to decide whether the menu is redrawn.
+ * The type of the first commit's {@link EdgePair} edges, which nothing builds; no member of it is read. (The room chat's
+ * message panel, EpisodePickerKt.renderMessageActions, once took its open fraction under this name: it is the panel's
+ * AnimatableState now.)
  */
 public final class Edge {
 }

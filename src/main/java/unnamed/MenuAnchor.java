@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Where the room chat's message actions menu opens (EpisodePickerKt.renderMessageActions): whether it is shown and
- * its offset from the anchoring message (px), taken from the open message's {@link MessageInfo}.
+ * What EpisodePickerKt.renderMessageActions builds from the open message's {@link MessageInfo} (its shown flag and
+ * offsets, px) where the first commit's call hands the message panel (ComposeComponents.drawExpandablePanel) its Shape;
+ * what shape those make is known from no caller, so the panel gets the room bubble's own (rounded 14, as
+ * MessageRowContent clips it) and nothing reads this.
  */
 public final class MenuAnchor {
     public final boolean visible;
