@@ -33,6 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class ChatsTest {
     private lateinit var device: StandInStart
     private lateinit var activity: android.app.Activity
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
     private var socket: WebSocket? = null
     private var bob: String? = null
     private val alice = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0001"
@@ -50,13 +51,15 @@ class ChatsTest {
     @After
     fun tearDown() {
         socket?.close(1000, null)
+        // The activities end with the test: a clip player still in their composition would play on into the next test.
+        for (controller in started) controller.pause().stop().destroy()
         device.stop()
     }
 
     private fun start() {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().also { started += it }.get()
     }
 
     /** Lets frames pass until [text] shows in any window (popups too). */
