@@ -53,6 +53,11 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
         encodeIntElement(descriptor, index, value);
     }
 
+    /** encodeLongElement under its release-build name. */
+    default void j(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
     /** encodeBooleanElement under its release-build name. */
     default void n(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, boolean value) {
         encodeBooleanElement(descriptor, index, value);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -81,6 +85,15 @@ class DataOwner(@JvmField val json: JsonObject) {
 
         override fun getNickname(): String? = nickname
     }
+}
+
+/** NotificationItemSerializer's payload element (4): the server's object as it came, kept as [DataOwner.json]. */
+object CollectionOwnerSerializer : KSerializer<DataOwner> {
+    override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): DataOwner = DataOwner(decoder.decodeSerializableValue(JsonObject.serializer()))
+
+    override fun serialize(encoder: Encoder, value: DataOwner) = encoder.encodeSerializableValue(JsonObject.serializer(), value.json)
 }
 
 /** A string field of the object; null when it is missing or JSON null. */

@@ -1,16 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
-import kotlinx.serialization.json.JsonObject
 
 /**
  * One notification of the inbox (`GET notifications` items, and the gateway's "notification"
@@ -40,51 +30,20 @@ class NotificationItem(
 
     override fun toString(): String = "NotificationItem(id=$id, kind=$kind, createdAt=$createdAt, readAt=$readAt, payload=$payload)"
 
+    /** The item as NotificationItemSerializer decodes it: [mask] has a bit per element read (1 id … 16 payload); an unread kind is System. */
+    constructor(mask: Int, id: Long, kind: NotificationKind?, createdAt: Long?, readAt: Long?, payload: DataOwner?) :
+        this(id, if (mask and 2 != 0 && kind != null) kind else NotificationKind.System, createdAt, readAt, payload) {
+        // id is the one element that must be read.
+        if (mask and 1 == 0) SerializationUtils.throwMissingFieldException(mask, 1, NotificationItemSerializer.INSTANCE.descriptor)
+    }
+
     companion object {
+        /** The element serializers NotificationItemSerializer reads lazily: 1 the kind. */
+        @JvmField
+        val childSerializers: Array<qh3?> = arrayOf(null, NotificationKind.lazySerializer, null, null, null)
+
         @JvmStatic
-        fun serializer(): KSerializer<NotificationItem> = NotificationItemJson
-    }
-}
-
-/** JSON form of [NotificationItem]; an unknown kind name reads as System. */
-private object NotificationItemJson : KSerializer<NotificationItem> {
-    private val time = Long.serializer().nullable
-    private val payloadSerializer = JsonObject.serializer().nullable
-    private val kinds = NotificationKind.Companion.serializer()
-
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("net.zentenor.core.api.model.NotificationItem") {
-        element("id", Long.serializer().descriptor)
-        element("kind", kinds.descriptor, isOptional = true)
-        element("createdAt", time.descriptor, isOptional = true)
-        element("readAt", time.descriptor, isOptional = true)
-        element("payload", payloadSerializer.descriptor, isOptional = true)
-    }
-
-    override fun deserialize(decoder: Decoder): NotificationItem = decoder.decodeStructure(descriptor) {
-        var id: Long? = null
-        var kind = NotificationKind.System
-        var createdAt: Long? = null
-        var readAt: Long? = null
-        var payload: DataOwner? = null
-        while (true) {
-            when (val index = decodeElementIndex(descriptor)) {
-                0 -> id = decodeLongElement(descriptor, 0)
-                1 -> kind = try { decodeSerializableElement(descriptor, 1, kinds) } catch (e: kotlinx.serialization.SerializationException) { NotificationKind.System }
-                2 -> createdAt = decodeNullableSerializableElement(descriptor, 2, time)
-                3 -> readAt = decodeNullableSerializableElement(descriptor, 3, time)
-                4 -> payload = decodeNullableSerializableElement(descriptor, 4, payloadSerializer)?.let { DataOwner(it) }
-                CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.SerializationException("Unexpected index $index")
-            }
-        }
-        NotificationItem(id ?: throw kotlinx.serialization.MissingFieldException("id", descriptor.serialName), kind, createdAt, readAt, payload)
-    }
-
-    override fun serialize(encoder: Encoder, value: NotificationItem) = encoder.encodeStructure(descriptor) {
-        encodeLongElement(descriptor, 0, value.id)
-        if (value.kind != NotificationKind.System) encodeSerializableElement(descriptor, 1, kinds, value.kind)
-        value.createdAt?.let { encodeNullableSerializableElement(descriptor, 2, time, it) }
-        value.readAt?.let { encodeNullableSerializableElement(descriptor, 3, time, it) }
-        value.payload?.let { encodeNullableSerializableElement(descriptor, 4, payloadSerializer, it.json) }
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<NotificationItem> = NotificationItemSerializer.INSTANCE as KSerializer<NotificationItem>
     }
 }

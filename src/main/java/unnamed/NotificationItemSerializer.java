@@ -28,10 +28,10 @@ public final class NotificationItemSerializer implements ck2 {
         // One bit per element read, e.g. id and readAt only gives 1 | 8 = 9. It is passed to the
         // constructor with the values.
         int seen = 0;
-        NotificationType kind = null;
+        NotificationKind kind = null;
         Long readAt = null;
         Long createdAt = null;
-        CollectionOwner payload = null;
+        DataOwner payload = null;
         boolean reading = true;
         while (reading) {
             int index = input.i(desc);
@@ -44,7 +44,7 @@ public final class NotificationItemSerializer implements ck2 {
                     seen |= 1;
                     break;
                 case 1:
-                    kind = (NotificationType) input.r(desc, 1, (ic3) serializers[1].getValue(), kind);
+                    kind = (NotificationKind) input.r(desc, 1, (ic3) serializers[1].getValue(), kind);
                     seen |= 2;
                     break;
                 case 2:
@@ -56,7 +56,7 @@ public final class NotificationItemSerializer implements ck2 {
                     seen |= 8;
                     break;
                 case 4:
-                    payload = (CollectionOwner) input.x(desc, 4, CollectionOwnerSerializer.INSTANCE, payload);
+                    payload = (DataOwner) input.x(desc, 4, CollectionOwnerSerializer.INSTANCE, payload);
                     seen |= 16;
                     break;
                 default:
@@ -87,10 +87,10 @@ public final class NotificationItemSerializer implements ck2 {
         qh3[] serializers = NotificationItem.childSerializers;
         output.j(desc, 0, item.id);
         boolean encodeKind = output.f(desc);
-        NotificationType kind = item.kind;
+        NotificationKind kind = item.kind;
         // kind is written only when it differs from System, unless the format asks for every
         // element.
-        if (encodeKind || kind != NotificationType.System) {
+        if (encodeKind || kind != NotificationKind.System) {
             output.o(desc, 1, (ic3) serializers[1].getValue(), kind);
         }
         boolean encodeCreatedAt = output.f(desc);
@@ -105,7 +105,7 @@ public final class NotificationItemSerializer implements ck2 {
             output.B(desc, 3, su3.a, readAt);
         }
         boolean encodePayload = output.f(desc);
-        CollectionOwner payload = item.payload;
+        DataOwner payload = item.payload;
         if (encodePayload || payload != null) {
             output.B(desc, 4, CollectionOwnerSerializer.INSTANCE, payload);
         }
