@@ -395,6 +395,10 @@ open class ChatRepository(
 
     fun removeMessage(messageId: Long) {
         messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all.mapValues { (_, list) -> list.filter { it.id != messageId } } }
+        // A dialog row that quoted it quotes the dialog's last message held here now; the server's list when none is held.
+        val held = messagesByChat.current<Map<String, List<ChatMessage>>>()
+        if (messages.current<List<ChatEntry>>().any { it.lastMessage?.id == messageId && it.user.id !in held }) scope.launch { syncChats() }
+        messages.edit<List<ChatEntry>> { rows -> rows.map { if (it.lastMessage?.id == messageId && it.user.id in held) ChatEntry.copy(it, held[it.user.id]!!.lastOrNull(), null, null, 29) else it } }
         val unpinned = lastMessages.current<Map<String, ChatMessage?>>().filterValues { it?.id == messageId }.keys
         lastMessages.edit<Map<String, ChatMessage?>> { pins -> pins.mapValues { (_, m) -> if (m?.id == messageId) null else m } }
         for (dialog in unpinned) pinUpdates.post(dialog)
@@ -790,11 +794,12 @@ open class ChatRepository(
         mutedChats.edit<Set<String>> { if (userId in it) it - userId else it + userId }
     }
 
-    /** Clears [userId]'s dialog on the device, as a dialog.cleared frame does. */
+    /** Clears [userId]'s dialog on the device, its row quoting no message then, as a dialog.cleared frame does. */
     fun clearChat(userId: String) {
         messagesByChat.edit<Map<String, List<ChatMessage>>> { it + (userId to emptyList()) }
         clearedChats.edit<Set<String>> { it + userId }
         unreadCounts.edit<Map<String, Int>> { it - userId }
+        messages.edit<List<ChatEntry>> { rows -> rows.map { if (it.user.id == userId) ChatEntry.copy(it, null, null, null, 29) else it } }
     }
 
     /** Drops [userId]'s dialog from the dialog list on the device (cleared as well), until it has news again. */

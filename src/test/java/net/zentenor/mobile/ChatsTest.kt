@@ -682,19 +682,22 @@ class ChatsTest {
         device.frames("the reply at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("\"replyToId\":$id") }
     }
 
-    /** «Удалить» asks: «Удалить у обоих» (own messages only) deletes at the stand-in, «Удалить у себя» only here. */
+    /**
+     * «Удалить» asks: «Удалить у обоих» (own messages only) deletes at the stand-in, «Удалить у себя» only here; the
+     * dialog's row (behind the chat) then quotes the message before, or none.
+     */
     @Test
     fun messageMenuDeletesForBothOrForMe() {
         chatWith("Сообщение Боба", "Сообщение Алисы")
         menu("Сообщение Алисы", "Удалить")
         click("Удалить у обоих")
         device.frames("deleted at the stand-in") { !device.call("GET", "dialogs/$alice/messages", null, bob).contains("Сообщение Алисы") }
-        val shown = texts().count { it == "Сообщение Боба" }
+        device.frames("gone here, the row quoting bob's") { texts().none { "Сообщение Алисы" in it } && texts().count { it == "Сообщение Боба" } == 2 }
         menu("Сообщение Боба", "Удалить")
         see("Удалить у себя")
         assertFalse("Удалить у обоих" in texts())
         click("Удалить у себя")
-        device.frames("bob's message gone here") { texts().count { it == "Сообщение Боба" } == shown - 1 }
+        device.frames("bob's message gone here, the row quoting none") { "Сообщение Боба" !in texts() && "Пока ни одного сообщения" in texts() }
         assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Сообщение Боба"))
     }
 
@@ -920,13 +923,13 @@ class ChatsTest {
         device.frames("the dialog muted") { "Очистить переписку" !in texts() && "Без звука" in texts() }
     }
 
-    /** «Очистить переписку» empties the open dialog here; the stand-in keeps it (no endpoint clears one). */
+    /** «Очистить переписку» empties the open dialog here, its row quoting none; the stand-in keeps it (no endpoint clears one). */
     @Test
     fun chatPageClearsTheDialog() {
         chatWith("Сообщение Боба")
         click("Действия с перепиской")
         click("Очистить переписку")
-        device.frames("the chat emptied") { texts().count { "Сообщение Боба" in it } == 1 && "Очистить переписку" !in texts() }
+        device.frames("the chat emptied") { texts().none { "Сообщение Боба" in it } && "Очистить переписку" !in texts() }
         see("Отправить")
         assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Сообщение Боба"))
     }
