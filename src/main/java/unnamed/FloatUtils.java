@@ -101,9 +101,9 @@ public final class FloatUtils {
     }
 
     // ccl5: the list impression tracker.
-    /** A positioned node's bounds in the window (ListenerEvent.bounds): clipped by its ancestors when clip. */
+    /** A positioned node's bounds in the window ({@link #visibleBounds}): clipped by its ancestors when clip. */
     public static RectF2 boundsOf(ListenerEvent event, boolean clip) {
-        return event.bounds(clip);
+        return visibleBounds(event.coordinates, clip);
     }
 
     // The details screen's name.

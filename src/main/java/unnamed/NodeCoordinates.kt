@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
  * under the name the position callbacks read them by, with the members they call on packed values: Offsets as
  * x bits high / y bits low, IntSizes as width high / height low.
  */
-class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
+open class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
 
     /** LayoutCoordinates.localToWindow on a packed Offset; the window position, packed the same way. */
     fun localToWindow(relativeToLocal: Long): Long {
