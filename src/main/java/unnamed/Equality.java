@@ -3,39 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics.areEqual under a project name (data-class equals and {@code ==} on objects).
+ * Kotlin's Intrinsics.areEqual under a project name (data-class equals and {@code ==} on objects): {@link ObjectUtils#areEqual},
+ * and spelled {@code same}.
  */
-public final class Equality {
-    /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
+public class Equality extends ObjectUtils {
     public static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -65,6 +36,6 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    private Equality() {
+    Equality() {
     }
 }

@@ -3,39 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics.areEqual under a project name, spelled {@code same} and {@code equal} by its callers.
+ * Kotlin's Intrinsics.areEqual under a project name, spelled {@code same} ({@link Equality#same}) and {@code equal}
+ * ({@link ObjectUtils#equal}) by its callers.
  */
-public final class EqualityUtils {
-    /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
-    public static boolean same(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
-    public static boolean same(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean same(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean same(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean same(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean same(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean same(float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
+public final class EqualityUtils extends Equality {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

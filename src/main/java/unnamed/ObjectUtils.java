@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lateinit access, closeFinally, maxOf, listOf and Kotlin's collection toArray. (Other files merged
  * Compose and coroutine helpers into the same name; those belong with those joins.)
  */
-public final class ObjectUtils {
+public class ObjectUtils {
     /** kotlinx.coroutines' asStateFlow(): a read-only view of the view model's state flow (LoginViewModel). */
     public static BufferedFlow asStateFlow(MutableStateFlow2 state) {
         return OwnerPublic_CommonKt.asReadOnly(state);
@@ -273,7 +273,7 @@ public final class ObjectUtils {
         return CollectionsKt.listOf(elements);
     }
 
-    private ObjectUtils() {
+    ObjectUtils() {
     }
 
     /** Modifier.onGloballyPositioned(callback): callback gets the node's LayoutCoordinates after each placement. */

@@ -1,73 +1,13 @@
 package unnamed;
 
 import java.io.Closeable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin stdlib helpers under the release-build name u83: {@code m} is Intrinsics.areEqual and {@code x}
- * is CloseableKt.closeFinally. (The release build merged Compose helpers into the same name; those
+ * Kotlin stdlib helpers under the release-build name u83: {@code m} is Intrinsics.areEqual
+ * ({@link ObjectUtils#m}) and {@code x} is CloseableKt.closeFinally. (The release build merged Compose helpers into the same name; those
  * belong with the Compose joins.)
  */
-public final class u83 {
-    /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
-    public static boolean m(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
-    public static boolean m(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean m(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean m(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean m(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean m(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean m(float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
+public final class u83 extends ObjectUtils {
     /** Kotlin's CloseableKt.closeFinally: closes, adding a close failure to {@code cause} as suppressed. */
     public static void x(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
