@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * name. (Other files used the name for viewModelScope and collectAsState; those belong with the
  * coroutine and Compose joins.)
  */
-public final class ListUtils {
+public class ListUtils {
     /**
      * The content type of a lazy-list item whose interval names none: Compose's
      * LazyLayoutIntervalContent.Interval.type default, {@code { null }} for every index
@@ -269,7 +269,7 @@ public final class ListUtils {
         return new LazyValue(initializer);
     }
 
-    private ListUtils() {
+    ListUtils() {
     }
 
     /**

@@ -9,9 +9,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /**
- * Kotlin's SetsKt/CollectionsKt/ArraysKt helpers (plus, minus, setOf, listOfNotNull, copyInto) under a project name.
+ * Kotlin's SetsKt/CollectionsKt/ArraysKt helpers (plus, minus, setOf, listOfNotNull, copyInto) under a project name; the
+ * list forms of plus and minus are {@link CollectionUtils2}'s.
  */
-public final class SetUtils {
+public final class SetUtils extends CollectionUtils2 {
     /** CollectionsKt/SetsKt.plus: a new collection with the element(s) added; sets stay (Linked)sets. */
     public static LinkedHashSet plus(Set set, Object element) {
         return (LinkedHashSet) SetsKt.plus(set, element);
@@ -19,22 +20,6 @@ public final class SetUtils {
 
     public static LinkedHashSet plus(Set set, Iterable elements) {
         return (LinkedHashSet) SetsKt.plus(set, elements);
-    }
-
-    public static List plus(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
-    }
-
-    public static List plus(Iterable iterable, Object element) {
-        return CollectionsKt.plus(iterable, element);
-    }
-
-    public static List plus(Iterable iterable, Iterable elements) {
-        return CollectionsKt.plus(iterable, elements);
     }
 
     /** CollectionsKt/SetsKt.minus: a new collection without the element(s); sets stay (Linked)sets. */
@@ -45,14 +30,6 @@ public final class SetUtils {
     public static LinkedHashSet minus(Set set, Iterable elements) {
         // SetsKt.minus hands back a plain copy when nothing is removed, so copy into the LinkedHashSet callers expect.
         return new LinkedHashSet(SetsKt.minus(set, elements));
-    }
-
-    public static List minus(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
-    }
-
-    public static List minus(Iterable iterable, Iterable elements) {
-        return CollectionsKt.minus(iterable, elements);
     }
 
     /** CollectionsKt/SetsKt.plus: a new collection with the element(s) added; sets stay (Linked)sets. */
@@ -101,11 +78,6 @@ public final class SetUtils {
     /** ArraysKt.filterNotNull: the non-null elements of the array, in the ArrayList filterNotNull builds. */
     public static java.util.ArrayList listOfNotNull(Object[] elements) {
         return (java.util.ArrayList) ArraysKt.filterNotNull(elements);
-    }
-
-    /** ArraysKt.asList: a fixed-size list view of the array (varargs build one). */
-    public static List asList(Object... elements) {
-        return ArraysKt.asList(elements);
     }
 
     /** SetsKt.setOf(element): a read-only one-element set. */
