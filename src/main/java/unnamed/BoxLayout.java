@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Foundation's Box measure policy and Box/Spacer composables under a project holder name (see MeasurePolicyJoin).
  */
-public final class BoxLayout {
+public class BoxLayout {
 
-    private BoxLayout() {
+    BoxLayout() {
     }
 
     /** Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy). */

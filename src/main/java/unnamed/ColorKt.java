@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Compose Color factories and background helpers under a project holder name (see ColorJoins, ModifierJoins).
  */
-public final class ColorKt {
+public class ColorKt {
 
-    private ColorKt() {
+    ColorKt() {
     }
 
     /**

@@ -2,20 +2,11 @@ package unnamed;
 
 /**
  * Compose Color factories and background helpers under a project holder name (see ColorJoins, ModifierJoins).
+ * The members it shares with {@link ColorKt} are ColorKt's.
  */
-public final class ColorUtils {
+public final class ColorUtils extends ColorKt {
 
     private ColorUtils() {
-    }
-
-    /** Modifier.background(color, shape). */
-    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return ModifierJoins.background(modifier, color, shape);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long colorOf(int argb) {
-        return ColorJoins.color(argb);
     }
 
     /** Color(argb: Int), as the packed colour. */
@@ -25,21 +16,6 @@ public final class ColorUtils {
 
     /** Color(argb: Int), as the packed colour. */
     public static long fromArgbInt(int argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long fromArgb(int argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long colorOf(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long fromArgb(long argb) {
         return ColorJoins.color(argb);
     }
 
@@ -58,19 +34,9 @@ public final class ColorUtils {
         return ColorJoins.withAlpha(alpha, color);
     }
 
-    /** DpSize(width.dp, height.dp), packed. */
-    public static long dpSize(float width, float height) {
-        return ModifierJoins.dpSize(width, height);
-    }
-
     public static final long Transparent = ColorJoins.Transparent;
 
     public static final long black = ColorJoins.Black;
-
-    /** WindowInsets.asPaddingValues() (j70.k): the insets as padding, read with top()/bottom(). */
-    public static InsetsPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
-        return j70.k(insets, composer);
-    }
 
     // ---- the chat menu's name (ChatActionLambda) ----
 

@@ -2,29 +2,15 @@ package unnamed;
 
 /**
  * Compose Color factories under a project holder name (see ColorJoins).
+ * The members it shares with {@link ColorKt} are ColorKt's.
  */
-public final class ColorValues {
+public final class ColorValues extends ColorKt {
 
     private ColorValues() {
     }
 
     /** Color(argb: Long), as the packed colour. */
-    public static long fromArgb(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long fromLong(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
     public static long toColorLong(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long fromArgb(int argb) {
         return ColorJoins.color(argb);
     }
 

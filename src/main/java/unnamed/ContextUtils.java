@@ -10,9 +10,9 @@ import kotlinx.coroutines.JobKt;
  * call), under the spellings the first commit uses. Its Compose members (materialize, padding ...)
  * belong with the Compose UI joins.
  */
-public final class ContextUtils {
+public class ContextUtils {
 
-    private ContextUtils() {
+    ContextUtils() {
     }
 
     public static CoroutineJob.View launch(Object scope, Object context, Object start, Object block, int mask) {

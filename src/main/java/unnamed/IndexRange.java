@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Kotlin's LazyKt.lazy(mode, initializer) and RangesKt (coerceIn, until) under a project name.
  */
-public final class IndexRange {
+public class IndexRange {
     /** LazyKt.lazy(mode, initializer), as a {@link LazyValue}. */
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
@@ -102,7 +102,7 @@ public final class IndexRange {
         return Long.toUnsignedString(value, radix);
     }
 
-    private IndexRange() {
+    IndexRange() {
     }
 
     // Snapshot.withoutReadObservation { } as its inlined pieces (Snapshot.Companion), merged into this name.

@@ -5,8 +5,9 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Kotlin's MathKt (roundToInt, ceil) and RangesKt.coerceIn under a project name. (Compose scroll and scope helpers merged into the same name belong with the Compose joins.)
+ * The members it shares with {@link IndexRange} are IndexRange's.
  */
-public final class MathUtils {
+public final class MathUtils extends IndexRange {
     /** MathKt.roundToInt: rounds half up; IllegalArgumentException for NaN. */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
@@ -49,38 +50,6 @@ public final class MathUtils {
     }
 
     public static double o(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long clamp(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long coerceIn(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Foundation's SizeKt and PaddingKt modifier helpers under a project holder name (see ModifierJoins).
  */
-public final class PaddingModifierExt {
+public class PaddingModifierExt {
 
-    private PaddingModifierExt() {
+    PaddingModifierExt() {
     }
 
     /** Composer.materializeModifier. */

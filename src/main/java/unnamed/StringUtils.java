@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 /**
  * Kotlin's StringsKt (isBlank, trim, contains, take, split, indexOf …) under a project name.
  */
-public final class StringUtils {
+public class StringUtils {
     /** StringsKt.isBlank: empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
@@ -116,6 +116,6 @@ public final class StringUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    private StringUtils() {
+    StringUtils() {
     }
 }

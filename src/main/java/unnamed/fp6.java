@@ -2,15 +2,11 @@ package unnamed;
 
 /**
  * Foundation's SizeKt under its release-build name: c = fillMaxWidth, e = height, i = size, n = width, k = size(w, h), g = heightIn, p = widthIn ($default shapes), o = widthIn(min, max), j = size(DpSize), b/d = fillMaxSize/fillMaxWidth; fields b, c = FillWholeMaxWidth, FillWholeMaxSize.
+ * The members it shares with {@link PaddingModifierExt} are PaddingModifierExt's.
  */
-public final class fp6 {
+public final class fp6 extends PaddingModifierExt {
 
     private fp6() {
-    }
-
-    /** Modifier.fillMaxWidth(fraction). */
-    public static ub4 c(Object modifier, float fraction) {
-        return ModifierJoins.fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.height. */
@@ -18,24 +14,9 @@ public final class fp6 {
         return ModifierJoins.height(modifier, height);
     }
 
-    /** Modifier.size. */
-    public static ub4 i(Object modifier, float size) {
-        return ModifierJoins.size(modifier, size);
-    }
-
     /** Modifier.width. */
     public static ub4 n(Object modifier, float width) {
         return ModifierJoins.width(modifier, width);
-    }
-
-    /** Modifier.size(width, height). */
-    public static ub4 k(Object modifier, float width, float height) {
-        return ModifierJoins.size(modifier, width, height);
-    }
-
-    /** Modifier.heightIn in its $default shape. */
-    public static ub4 g(float min, float max, int mask, Object modifier) {
-        return ModifierJoins.heightIn(min, max, mask, modifier);
     }
 
     /** Modifier.widthIn in its $default shape. */

@@ -4,41 +4,14 @@ package unnamed;
  * Release-build holder of merged statics. Its coroutine members: Q (and launch) are kotlinx.coroutines'
  * BuildersKt.launch$default in the 5-argument shape (see Coroutines, the canonical facade, which they
  * call). Its Compose members (T = materializeModifier, c0 = padding ...) belong with the Compose joins.
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public final class me1 {
+public final class me1 extends ContextUtils {
 
     private me1() {
     }
 
-    public static CoroutineJob.View Q(Object scope, Object context, Object start, Object block, int mask) {
-        return Coroutines.launch(scope, context, start, block, mask);
-    }
-
-    public static CoroutineJob.View launch(Object scope, Object context, Object start, Object block, int mask) {
-        return Coroutines.launch(scope, context, start, block, mask);
-    }
-
     // Compose UI members (modifier helpers; see ModifierJoins).
-
-    /** Composer.materializeModifier. */
-    public static ub4 T(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 c0(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 a0(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical). */
-    public static ub4 Z(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
 
     /** Modifier.padding(all). */
     public static ub4 Y(Object modifier, float all) {

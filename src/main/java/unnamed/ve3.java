@@ -9,28 +9,12 @@ import kotlin.ranges.RangesKt;
  * Kotlin's LazyKt and RangesKt under the release-build name ve3: D is lazy(mode, initializer); p, o, q and n
  * are coerceIn for int, float, long and double; Z is until. (Compose remember helpers merged into the
  * same name belong with the Compose joins.)
+ * The members it shares with {@link IndexRange} are IndexRange's.
  */
-public final class ve3 {
+public final class ve3 extends IndexRange {
     /** LazyKt.lazy(mode, initializer), as a {@link LazyValue}. */
     public static LazyValue D(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
-    }
-
-    /** RangesKt.coerceIn: the value limited to [min, max]; IllegalArgumentException when min > max. */
-    public static int p(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long p(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float p(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double p(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int o(int value, int min, int max) {
@@ -62,22 +46,6 @@ public final class ve3 {
     }
 
     public static double q(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int n(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long n(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float n(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double n(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
