@@ -2,45 +2,11 @@ package unnamed;
 
 /**
  * Compose background helpers and Color factories under a project holder name (see ColorJoins, ModifierJoins).
+ * The members it shares with {@link ColorKt} are ColorKt's.
  */
-public final class Backgrounds {
+public final class Backgrounds extends ColorKt {
 
     private Backgrounds() {
-    }
-
-    /** Modifier.background(color, shape). */
-    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return ModifierJoins.background(modifier, color, shape);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long color(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long fromLong(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long colorOf(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long fromArgb(int argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long colorOf(int argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long color(int argb) {
-        return ColorJoins.color(argb);
     }
 
     public static ub4 backgroundBrush(Object modifier, Object brush, androidx.compose.ui.graphics.Shape shape, int mask) {
@@ -56,11 +22,6 @@ public final class Backgrounds {
     public static ub4 gradient(Object modifier, Object brush, androidx.compose.ui.graphics.Shape shape, int mask) {
         // background(brush, shape, alpha) in its $default shape: bit 2 takes RectangleShape, bit 4 alpha 1f.
         return ModifierJoins.background(modifier, (androidx.compose.ui.graphics.Brush) brush, (mask & 2) != 0 ? null : shape, 1.0f);
-    }
-
-    /** DpSize(width.dp, height.dp), packed. */
-    public static long dpSize(float width, float height) {
-        return ModifierJoins.dpSize(width, height);
     }
 
     /** The composer's compound key hash as the Int a layout node's SetCompositeKeyHash takes. */

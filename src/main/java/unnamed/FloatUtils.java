@@ -8,8 +8,9 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Kotlin's LazyKt.lazy(mode, initializer) and RangesKt (coerceIn, until) under a project name.
+ * The members it shares with {@link IndexRange} are IndexRange's.
  */
-public final class FloatUtils {
+public final class FloatUtils extends IndexRange {
     /** LazyKt.lazy(mode, initializer), as a {@link LazyValue}. */
     public static LazyValue D(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
@@ -21,39 +22,6 @@ public final class FloatUtils {
 
     public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
-    }
-
-    /** RangesKt.coerceIn: the value limited to [min, max]; IllegalArgumentException when min > max. */
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long coerceIn(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double coerceIn(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long clamp(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int coerce(int value, int min, int max) {

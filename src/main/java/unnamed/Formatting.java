@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * inlined Kotlin did. (Compose compound-key-hash helpers merged into the same name belong with the
  * Compose joins.)
  */
-public final class Formatting {
+public class Formatting {
     // String pieces. The release build outlined Kotlin string templates into these; it passes value
     // arguments before the literal pieces, so a value given first goes between the first two pieces.
 
@@ -1005,7 +1005,7 @@ public final class Formatting {
         return (Double.hashCode(value) + acc) * multiplier;
     }
 
-    private Formatting() {
+    Formatting() {
     }
 
     /** A Layout node's compound key hash, set as Layout inlines it (see ComposeNodes.setKeyHash). */

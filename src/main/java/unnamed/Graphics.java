@@ -2,30 +2,11 @@ package unnamed;
 
 /**
  * Compose Color factories and background helpers under a project holder name (see ColorJoins, ModifierJoins).
+ * The members it shares with {@link ColorKt} are ColorKt's.
  */
-public final class Graphics {
+public final class Graphics extends ColorKt {
 
     private Graphics() {
-    }
-
-    /** Modifier.background(color, shape). */
-    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return ModifierJoins.background(modifier, color, shape);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long colorOf(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long colorLong(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long colorOf(int argb) {
-        return ColorJoins.color(argb);
     }
 
     /** Color(argb: Int), as the packed colour. */
@@ -40,18 +21,8 @@ public final class Graphics {
         return ColorJoins.color(argb);
     }
 
-    /** Color(argb: Int), as the packed colour. */
-    public static long color(int argb) {
-        return ColorJoins.color(argb);
-    }
-
     /** Color(argb: Long), as the packed colour. */
     public static long colorFromLong(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long color(long argb) {
         return ColorJoins.color(argb);
     }
 

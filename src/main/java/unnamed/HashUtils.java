@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The release build's outlined data-class helpers under a project name: hashCode steps and
  * toString/concatenation pieces. Each does exactly what the inlined Kotlin code did.
+ * The members it shares with {@link Formatting} are Formatting's.
  */
-public final class HashUtils {
+public final class HashUtils extends Formatting {
     /**
      * One step of a data-class hashCode, outlined by the release build: (acc + hash(value)) * multiplier,
      * with the value hashed as Kotlin hashes the field's type (null hashes as 0).
@@ -19,10 +20,6 @@ public final class HashUtils {
 
     public static int combine(int acc, int multiplier, int value) {
         return (acc + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
     }
 
     public static int combine(int acc, int multiplier, float value) {
@@ -126,30 +123,6 @@ public final class HashUtils {
     }
 
     public static int hashBooleanCombine(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int hashStep(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int acc, int multiplier, double value) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
 

@@ -2,69 +2,16 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public final class LayoutModifiers {
+public final class LayoutModifiers extends ContextUtils {
 
     private LayoutModifiers() {
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materialize(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
     }
 
     /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
     public static ub4 paddingEachDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 paddingWithDefaults(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical). */
-    public static ub4 padding(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 padding(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
-
-    /** Modifier.padding(start, top, end, bottom). */
-    public static ub4 paddingEach(Object modifier, float start, float top, float end, float bottom) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom);
-    }
-
-    /** Modifier.padding(start, top, end, bottom). */
-    public static ub4 padding(Object modifier, float start, float top, float end, float bottom) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom);
-    }
-
-    /** Modifier.padding(start, top, end, bottom). */
-    public static ub4 paddingSides(Object modifier, float start, float top, float end, float bottom) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom);
-    }
-
-    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.paddingValues(start, top, end, bottom, mask);
     }
 
     /** WindowInsets.asPaddingValues() (j70.k), read in dp by topPadding()/bottomPadding() (the user profile screen). */

@@ -2,20 +2,11 @@ package unnamed;
 
 /**
  * Foundation's SizeKt modifier helpers under a project holder name (see ModifierJoins).
+ * The members it shares with {@link PaddingModifierExt} are PaddingModifierExt's.
  */
-public final class SizeModifiers {
+public final class SizeModifiers extends PaddingModifierExt {
 
     private SizeModifiers() {
-    }
-
-    /** Modifier.fillMaxWidth(fraction). */
-    public static ub4 fillMaxWidth(Object modifier, float fraction) {
-        return ModifierJoins.fillMaxWidth(modifier, fraction);
-    }
-
-    /** Modifier.fillMaxWidth(fraction). */
-    public static ub4 fillWidth(Object modifier, float fraction) {
-        return ModifierJoins.fillMaxWidth(modifier, fraction);
     }
 
     public static ub4 fillMaxWidth(Object modifier) {
@@ -30,63 +21,13 @@ public final class SizeModifiers {
         return ModifierJoins.fillMaxSize(modifier, 1.0f);
     }
 
-    /** Modifier.height. */
-    public static ub4 height(Object modifier, float height) {
-        return ModifierJoins.height(modifier, height);
-    }
-
-    /** Modifier.size. */
-    public static ub4 size(Object modifier, float size) {
-        return ModifierJoins.size(modifier, size);
-    }
-
-    /** Modifier.size. */
-    public static ub4 squareSize(Object modifier, float size) {
-        return ModifierJoins.size(modifier, size);
-    }
-
-    /** Modifier.size. */
-    public static ub4 square(Object modifier, float size) {
-        return ModifierJoins.size(modifier, size);
-    }
-
     /** Modifier.size. */
     public static ub4 sizeSquare(Object modifier, float size) {
         return ModifierJoins.size(modifier, size);
     }
 
-    /** Modifier.size(width, height). */
-    public static ub4 size(Object modifier, float width, float height) {
-        return ModifierJoins.size(modifier, width, height);
-    }
-
-    /** Modifier.size(width, height). */
-    public static ub4 sized(Object modifier, float width, float height) {
-        return ModifierJoins.size(modifier, width, height);
-    }
-
     public static ub4 sized(float size, Object modifier) {
         return ModifierJoins.size(modifier, size);
-    }
-
-    /** Modifier.width. */
-    public static ub4 width(Object modifier, float width) {
-        return ModifierJoins.width(modifier, width);
-    }
-
-    /** Modifier.heightIn in its $default shape. */
-    public static ub4 heightIn(float min, float max, int mask, Object modifier) {
-        return ModifierJoins.heightIn(min, max, mask, modifier);
-    }
-
-    /** Modifier.heightIn in its $default shape. */
-    public static ub4 heightInWithDefaults(float min, float max, int mask, Object modifier) {
-        return ModifierJoins.heightIn(min, max, mask, modifier);
-    }
-
-    /** Modifier.widthIn in its $default shape. */
-    public static ub4 widthIn(float min, float max, int mask, Object modifier) {
-        return ModifierJoins.widthIn(min, max, mask, modifier);
     }
 
     public static ub4 defaultMinSize(Object modifier, float minHeight, int mask) {

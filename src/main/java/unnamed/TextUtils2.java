@@ -5,20 +5,11 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's StringsKt (isBlank, trim, contains, removePrefix, split, substringBefore/After, indexOf …) under a project name.
+ * The members it shares with {@link StringUtils} are StringUtils's.
  */
-public final class TextUtils2 {
-    /** StringsKt.isBlank: empty or only whitespace. */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
+public final class TextUtils2 extends StringUtils {
     /** StringsKt.isBlank: empty or only whitespace. */
     public static boolean q0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** StringsKt.isBlank: empty or only whitespace. */
-    public static boolean isBlankText(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
@@ -27,29 +18,14 @@ public final class TextUtils2 {
         return text == null || StringsKt.isBlank(text);
     }
 
-    /** StringsKt.trim: without leading and trailing whitespace (callers take toString()). */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
     /** StringsKt.contains(char). */
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
 
-    /** StringsKt.contains(char, ignoreCase). */
-    public static boolean contains(CharSequence text, char c, boolean ignoreCase) {
-        return StringsKt.contains(text, c, ignoreCase);
-    }
-
     /** StringsKt.contains. */
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
-    }
-
-    /** StringsKt.contains(other, ignoreCase). */
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** StringsKt.contains(char). */
@@ -65,11 +41,6 @@ public final class TextUtils2 {
     /** StringsKt.contains(char). */
     public static boolean f0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
-    }
-
-    /** StringsKt.removePrefix. */
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     /** StringsKt.split(chars) with the defaults (case-sensitive, no limit); no delimiters gives the whole text. */
@@ -105,11 +76,6 @@ public final class TextUtils2 {
     /** StringsKt.substringAfter(char, missingDelimiterValue), called delimiter first. */
     public static String restAfterSpace(char delimiter, String text, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
-    }
-
-    /** StringsKt.indexOf(char) with Kotlin's default mask (bit 2: startIndex 0; ignoreCase false). */
-    public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
-        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
     /** StringsKt.substringAfter; the whole text when the delimiter is absent. */

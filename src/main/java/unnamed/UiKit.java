@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Compose Text, clip, background and colour helpers under a project holder name (see TextJoins, ModifierJoins, ColorJoins).
+ * The members it shares with {@link ColorKt} are ColorKt's.
  */
-public final class UiKit {
+public final class UiKit extends ColorKt {
 
     private UiKit() {
     }
@@ -25,31 +26,6 @@ public final class UiKit {
         return ModifierJoins.clip(modifier, shape);
     }
 
-    /** Modifier.background(color, shape). */
-    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return ModifierJoins.background(modifier, color, shape);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long color(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Long), as the packed colour. */
-    public static long colorOf(long argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long colorOf(int argb) {
-        return ColorJoins.color(argb);
-    }
-
-    /** Color(argb: Int), as the packed colour. */
-    public static long color(int argb) {
-        return ColorJoins.color(argb);
-    }
-
     public static ub4 offset(Object modifier, float x, float y) {
         return ModifierJoins.offset(modifier, x, y);
     }
@@ -57,11 +33,6 @@ public final class UiKit {
     public static ub4 offset(float x, float y, int mask, Object modifier) {
         // offset(x, y) in its $default shape (mask bits take 0.dp).
         return ModifierJoins.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
-    }
-
-    /** DpSize(width.dp, height.dp), packed. */
-    public static long dpSize(float width, float height) {
-        return ModifierJoins.dpSize(width, height);
     }
 
     /** DpSize(width.dp, height.dp), packed. */

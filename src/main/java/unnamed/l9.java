@@ -3,37 +3,16 @@ package unnamed;
 /**
  * The release build's outlined string templates and data-class hashCode steps under its name l9 (m, j, l, h
  * build strings; d and c are hashCode steps). t and v are the Compose compound-key-hash set and group
- * ends merged into the same name.
+ * ends merged into the same name. j, l, h, c, t and f (remember { MutableInteractionSource() }) are
+ * {@link Formatting}'s.
  */
-public final class l9 {
+public final class l9 extends Formatting {
     // String templates the release build outlined: values given before the literal pieces go between
     // the first two pieces.
 
     /** first + second + third. */
     public static String m(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
-    }
-
-    public static String j(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String j(long value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String j(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    /** first + second. */
-    public static String l(Object first, Object second) {
-        return String.valueOf(first) + second;
-    }
-
-    /** s1 + a + s2 + b + s3. */
-    public static String h(Object a, Object b, String s1, String s2, String s3) {
-        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
     }
 
     // Data-class hashCode steps: d is (acc + hash(value)) * multiplier, c is (hash(value) + acc) * multiplier.
@@ -62,36 +41,9 @@ public final class l9 {
         return (acc + Double.hashCode(value)) * multiplier;
     }
 
-    public static int c(Object value, int acc, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
-    }
-
-    public static int c(boolean value, int acc, int multiplier) {
-        return (Boolean.hashCode(value) + acc) * multiplier;
-    }
-
-    public static int c(int value, int acc, int multiplier) {
-        return (Integer.hashCode(value) + acc) * multiplier;
-    }
-
-    public static int c(long value, int acc, int multiplier) {
-        return (Long.hashCode(value) + acc) * multiplier;
-    }
-
-    public static int c(float value, int acc, int multiplier) {
-        return (Float.hashCode(value) + acc) * multiplier;
-    }
-
-    public static int c(double value, int acc, int multiplier) {
-        return (Double.hashCode(value) + acc) * multiplier;
-    }
-
     private l9() {
     }
 
-    // Compose: t(hash, composer, setter, composer) is the compound key hash set of Layout (if inserting or
-    // changed, apply), forwarding to ComposeNodes.
-    public static void t(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     // v: three group or node ends in a row (see ComposeNodes.endGroups).
     public static void v(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
 
@@ -100,12 +52,6 @@ public final class l9 {
     public static void u(ao drawContext, long previousSize) {
         drawContext.h().canvas.restore();
         drawContext.setSize(previousSize);
-    }
-
-    // chat UI (ChatComponents)
-    /** remember { MutableInteractionSource() } once the slot was found empty: {@link Formatting#f}. */
-    public static ze4 f(ComposerImpl composer) {
-        return Formatting.f(composer);
     }
 
     /**
