@@ -3,9 +3,9 @@ package unnamed;
 /**
  * RoundedCornerShape and CircleShape factories under a project holder name (see y36).
  */
-public final class DpUnits {
+public class DpUnits {
 
-    private DpUnits() {
+    DpUnits() {
     }
 
     /** RoundedCornerShape(radius.dp). */

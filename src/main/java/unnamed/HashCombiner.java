@@ -4,7 +4,7 @@ package unnamed;
  * The release build's outlined data-class hashCode steps under a project name.
  * The members it shares with {@link Formatting} are Formatting's.
  */
-public final class HashCombiner extends Formatting {
+public class HashCombiner extends Formatting {
     // Data-class hashCode steps outlined by the release build: (acc + hash(value)) * multiplier.
 
     public static int a(int acc, int multiplier, Object value) {
@@ -75,6 +75,6 @@ public final class HashCombiner extends Formatting {
         return (acc + Double.hashCode(value)) * multiplier;
     }
 
-    private HashCombiner() {
+    HashCombiner() {
     }
 }

@@ -3,33 +3,9 @@ package unnamed;
 /**
  * The release build's outlined data-class helpers under a project name: hashCode steps and
  * toString/concatenation pieces. Each does exactly what the inlined Kotlin code did.
- * The members it shares with {@link Formatting} are Formatting's.
+ * The members it shares with {@link HashCombiner} are HashCombiner's.
  */
-public final class HashUtils extends Formatting {
-    /**
-     * One step of a data-class hashCode, outlined by the release build: (acc + hash(value)) * multiplier,
-     * with the value hashed as Kotlin hashes the field's type (null hashes as 0).
-     */
-    public static int combine(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int combine(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
-    }
-
+public final class HashUtils extends HashCombiner {
     public static int mixBoolean(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

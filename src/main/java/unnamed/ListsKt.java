@@ -1,34 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 
 /**
  * Kotlin's CollectionsKt (listOf, toList, emptySet, lastIndex, index overflow) under a project name.
+ * The members it shares with {@link ListUtils} are ListUtils's.
  */
-public final class ListsKt {
-    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE while counting. */
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** SetsKt.emptySet: Kotlin's shared empty set. */
-    public static Set emptySet() {
-        return SetsKt.emptySet();
-    }
-
-    /** CollectionsKt.toList: a read-only snapshot of the elements. */
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
+public final class ListsKt extends ListUtils {
     /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
     public static List listOfAll(Object... elements) {
         return CollectionsKt.listOf(elements);
@@ -36,26 +15,6 @@ public final class ListsKt {
 
     // Other files used the name for androidx.lifecycle's viewModelScope and Compose's collectAsState,
     // and for CollectionsKt.lastIndex; each forwards to its join.
-
-    /** androidx.lifecycle's viewModelScope; see {@link ListUtils#viewModelScope}. */
-    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
-        return ListUtils.viewModelScope(viewModel);
-    }
-
-    /** {@link #viewModelScope} under its Kotlin getter name. */
-    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
-        return ListUtils.viewModelScope(viewModel);
-    }
-
-    /** {@link #viewModelScope} under another name. */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return ListUtils.viewModelScope(viewModel);
-    }
-
-    /** flow.collectAsState(); see {@link FlowStates#collectAsState}. */
-    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
-        return FlowStates.collectAsState(flow, composer);
-    }
 
     /** {@link #collectAsState} under another name. */
     public static MutableState.Box collectAsStateValue(Object flow, ComposerImpl composer) {

@@ -2,25 +2,11 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public final class ModifierBuilders {
+public final class ModifierBuilders extends ContextUtils {
 
     private ModifierBuilders() {
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materializeModifier(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materialize(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     /** Modifier.padding(horizontal, vertical) in its $default shape. */
@@ -34,33 +20,13 @@ public final class ModifierBuilders {
     }
 
     /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
     public static ub4 paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static ub4 padding(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(horizontal, vertical). */
     public static ub4 paddingHv(Object modifier, float horizontal, float vertical) {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 padding(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 paddingAll(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
     }
 
     public static final y36 backgroundShape = ModifierJoins.rectangleShape();

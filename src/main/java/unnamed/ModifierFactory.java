@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
  * Built with a kind, it is also the first commit's multi-kind lambda: kind 18 is NotificationKind's serializer thunk.
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public final class ModifierFactory implements bi2 {
+public final class ModifierFactory extends ContextUtils implements bi2 {
     public final int kind;
 
     public ModifierFactory(int kind) {
@@ -20,31 +21,6 @@ public final class ModifierFactory implements bi2 {
                     "collectionLiked", "collectionInvite", "collectionJoined", "message", "system"}, new java.lang.annotation.Annotation[13][]);
         }
         throw new IllegalArgumentException("no ModifierFactory kind " + this.kind);
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materialize(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 padding(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
-
-    /** Modifier.padding(horizontal, vertical). */
-    public static ub4 paddingSymmetric(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 paddingHorizontal(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     public static final y36 RECTANGLE = ModifierJoins.rectangleShape();

@@ -2,15 +2,11 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public final class ModifierOps {
+public final class ModifierOps extends ContextUtils {
 
     private ModifierOps() {
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materialize(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
     }
 
     /** Modifier.padding(horizontal, vertical) in its $default shape. */
@@ -18,13 +14,4 @@ public final class ModifierOps {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    /** Modifier.padding(horizontal, vertical). */
-    public static ub4 paddingSymmetric(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 paddingAll(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
 }

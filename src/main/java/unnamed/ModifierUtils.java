@@ -2,15 +2,11 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public final class ModifierUtils {
+public final class ModifierUtils extends ContextUtils {
 
     private ModifierUtils() {
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materialize(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
     }
 
     /** Composer.materializeModifier. */
@@ -19,18 +15,8 @@ public final class ModifierUtils {
     }
 
     /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
     public static ub4 paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     /** Modifier.padding(horizontal, vertical) in its $default shape. */
@@ -43,26 +29,6 @@ public final class ModifierUtils {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    /** Modifier.padding(horizontal, vertical). */
-    public static ub4 paddingSymmetric(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(horizontal, vertical). */
-    public static ub4 paddingXY(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 padding(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
-
-    /** Modifier.padding(all). */
-    public static ub4 paddingAll(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
-
     /** Modifier.size. */
     public static ub4 sized(Object modifier, float size) {
         return ModifierJoins.size(modifier, size);
@@ -70,10 +36,6 @@ public final class ModifierUtils {
 
     public static androidx.compose.foundation.layout.PaddingValues contentPadding(float horizontal, float vertical, int mask) {
         return ModifierJoins.paddingValues(horizontal, vertical, mask);
-    }
-
-    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
-        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
     }
 
     public static ub4 composed(Object modifier, Object factory) {

@@ -2,20 +2,11 @@ package unnamed;
 
 /**
  * Foundation's SizeKt and PaddingKt modifier helpers under a project holder name (see ModifierJoins).
+ * The members it shares with {@link ContextUtils} are ContextUtils's.
  */
-public class PaddingModifierExt {
+public class PaddingModifierExt extends ContextUtils {
 
     PaddingModifierExt() {
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materialize(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
-    }
-
-    /** Composer.materializeModifier. */
-    public static ub4 materializeModifier(Object composer, Object modifier) {
-        return ModifierJoins.materialize(composer, modifier);
     }
 
     /** Modifier.fillMaxWidth(fraction). */
@@ -204,21 +195,6 @@ public class PaddingModifierExt {
         return ModifierJoins.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
     }
 
-    /** Modifier.padding(all). */
-    public static ub4 padding(Object modifier, float all) {
-        return ModifierJoins.padding(modifier, all);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
-    public static ub4 withPadding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
-    }
-
     /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
     public static ub4 paddingBox(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
@@ -230,23 +206,8 @@ public class PaddingModifierExt {
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static ub4 padding(Object modifier, float horizontal, float vertical) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(horizontal, vertical). */
     public static ub4 paddingStart(Object modifier, float horizontal, float vertical) {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 padding(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    /** Modifier.padding(horizontal, vertical) in its $default shape. */
-    public static ub4 paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
-        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     /** Modifier.padding(horizontal, vertical) in its $default shape. */
