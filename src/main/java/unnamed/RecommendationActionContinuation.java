@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * error text, the container, the release id and the listener that receives the items.
  * Kind 0 (made with a launcher, as LayoutTask kind 4 and ProviderClick kind 24 launch it for a release that is
  * in the user's library) takes the release out of the library, in the list context it was shown in: the
- * launcher's FavoriteSync.updateItem with no category, and a short toast when that failed, as
- * WorkLauncher.launchWith's task (LaunchWithTask) does for a move.
+ * launcher's FavoriteSync.updateItem with no category, and a short toast when that failed: WorkLauncher.launchWith's
+ * task (LaunchWithTask) with no category, which its create hands the run to.
  */
 public final class RecommendationActionContinuation extends SuspendLambda2 {
     public int label;
@@ -62,50 +62,16 @@ public final class RecommendationActionContinuation extends SuspendLambda2 {
     @Override
     public Continuation create(Continuation completion, Object value) {
         if (this.kind == 0) {
-            return new RecommendationActionContinuation(this.launcher, this.releaseId, this.origin, this.context, completion);
+            // Kind 0 is WorkLauncher.launchWith's move with no category: its task (LaunchWithTask) runs it.
+            return new LaunchWithTask(this.launcher, this.releaseId, null, this.origin, this.context, completion);
         }
         return new RecommendationActionContinuation(this.loading, this.error, this.container, this.releaseId,
                 this.listener, completion, this.kind);
     }
 
-    /** Kind 0's body: the removal, and a toast when it failed. */
-    private Object removeFromLibrary(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Throwable failure = null;
-        switch (this.label) {
-            case 0:
-                kotlin.ResultKt.throwOnFailure(result);
-                this.label = 1;
-                try {
-                    if (this.launcher.scheduler.updateItem(this.releaseId, null, this.origin, this) == suspended) {
-                        return suspended;
-                    }
-                } catch (Throwable ex) {
-                    failure = ex;
-                }
-                break;
-            case 1:
-                try {
-                    kotlin.ResultKt.throwOnFailure(result);
-                } catch (Throwable ex) {
-                    failure = ex;
-                }
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        if (failure != null) {
-            android.widget.Toast.makeText(this.context, "Не удалось изменить список", android.widget.Toast.LENGTH_SHORT).show();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invokeSuspend(Object result) {
-        if (this.kind == 0) {
-            return removeFromLibrary(result);
-        }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
