@@ -8,5 +8,4 @@ public final class BoxLayouts extends BoxLayout {
 
     private BoxLayouts() {
     }
-
 }

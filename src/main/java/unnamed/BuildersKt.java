@@ -4,7 +4,7 @@ package unnamed;
  * Collision name. Its coroutine members are kotlinx.coroutines' BuildersKt.launch$default in the
  * release build's 5-argument shape (see Coroutines, the canonical facade, which they call). Other
  * files use the name for Compose modifier helpers (materialize, padding), which are not here.
- * The members it shares with {@link ContextUtils} are ContextUtils's.
+ * The members it shares with {@link ContextUtils} are ContextUtils'.
  */
 public final class BuildersKt extends ContextUtils {
 

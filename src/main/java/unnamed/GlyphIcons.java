@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The app's Material Symbols glyph icon composable under a project holder name (see GlyphIconKt.GlyphIcon).
  */
-public final class GlyphIcons {
+public class GlyphIcons {
 
-    private GlyphIcons() {
+    GlyphIcons() {
     }
 
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
- * The members it shares with {@link ContextUtils} are ContextUtils's.
+ * The members it shares with {@link ContextUtils} are ContextUtils'.
  */
 public final class LayoutModifiers extends ContextUtils {
 

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's CollectionsKt (listOf, toList, emptySet, lastIndex, index overflow) under a project name.
- * The members it shares with {@link ListUtils} are ListUtils's.
+ * The members it shares with {@link ListUtils} are ListUtils'.
  */
 public final class ListsKt extends ListUtils {
     /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */

@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
  * Kotlin's MathKt (roundToInt, ceil) and RangesKt.coerceIn under a project name. (Compose scroll and scope helpers merged into the same name belong with the Compose joins.)
  * The members it shares with {@link IndexRange} are IndexRange's.
  */
-public final class MathUtils extends IndexRange {
+public class MathUtils extends IndexRange {
     /** MathKt.roundToInt: rounds half up; IllegalArgumentException for NaN. */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
@@ -53,7 +53,7 @@ public final class MathUtils extends IndexRange {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    private MathUtils() {
+    MathUtils() {
     }
 
     // Coroutine scope statics (PlaybackViewModel2, PreviewDefaults).

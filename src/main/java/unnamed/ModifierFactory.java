@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
  * Built with a kind, it is also the first commit's multi-kind lambda: kind 18 is NotificationKind's serializer thunk.
- * The members it shares with {@link ContextUtils} are ContextUtils's.
+ * The members it shares with {@link ContextUtils} are ContextUtils'.
  */
 public final class ModifierFactory extends ContextUtils implements bi2 {
     public final int kind;

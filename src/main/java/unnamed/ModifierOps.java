@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
- * The members it shares with {@link ContextUtils} are ContextUtils's.
+ * The members it shares with {@link ContextUtils} are ContextUtils'.
  */
 public final class ModifierOps extends ContextUtils {
 
@@ -13,5 +13,4 @@ public final class ModifierOps extends ContextUtils {
     public static ub4 paddingDefaults(float horizontal, float vertical, int mask, Object modifier) {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
-
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Foundation's SizeKt and PaddingKt modifier helpers under a project holder name (see ModifierJoins).
- * The members it shares with {@link ContextUtils} are ContextUtils's.
+ * The members it shares with {@link ContextUtils} are ContextUtils'.
  */
 public class PaddingModifierExt extends ContextUtils {
 

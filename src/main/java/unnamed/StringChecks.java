@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's StringsKt (isBlank, trim, startsWith) under a project name.
- * The members it shares with {@link StringUtils} are StringUtils's.
+ * The members it shares with {@link StringUtils} are StringUtils'.
  */
 public final class StringChecks extends StringUtils {
     /** StringsKt.startsWith. */

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 /**
  * Kotlin's StringsKt (startsWith, endsWith, toIntOrNull, replace, repeat …) under a project name.
  */
-public final class StringEndingsKt {
+public class StringEndingsKt {
     /** StringsKt.startsWith. */
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
@@ -66,6 +66,6 @@ public final class StringEndingsKt {
         return StringsKt.repeat(text, count);
     }
 
-    private StringEndingsKt() {
+    StringEndingsKt() {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's StringsKt (isBlank, trim, contains, removePrefix, split, substringBefore/After, indexOf …) under a project name.
- * The members it shares with {@link StringUtils} are StringUtils's.
+ * The members it shares with {@link StringUtils} are StringUtils'.
  */
 public final class TextUtils2 extends StringUtils {
     /** StringsKt.isBlank: empty or only whitespace. */

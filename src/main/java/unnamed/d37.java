@@ -5,8 +5,9 @@ import kotlin.text.StringsKt;
 /**
  * kotlin.text's StringsKt under its release-build name: the prefix, suffix and number-parsing
  * helpers, by their short names.
+ * The members it shares with {@link StringEndingsKt} are StringEndingsKt's.
  */
-public final class d37 {
+public final class d37 extends StringEndingsKt {
     private d37() {
     }
 
@@ -15,19 +16,9 @@ public final class d37 {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    /** startsWith(prefix, startIndex, ignoreCase): whether text holds prefix at startIndex. */
-    public static boolean Z(int startIndex, String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
-    }
-
     /** startsWith(prefix, ignoreCase). */
     public static boolean a0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    /** toIntOrNull(): the decimal int text spells, or null. */
-    public static Integer b0(String text) {
-        return StringsKt.toIntOrNull(text);
     }
 
     /** toLongOrNull(radix): the long text spells in radix, or null. */

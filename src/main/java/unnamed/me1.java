@@ -4,7 +4,7 @@ package unnamed;
  * Release-build holder of merged statics. Its coroutine members: Q (and launch) are kotlinx.coroutines'
  * BuildersKt.launch$default in the 5-argument shape (see Coroutines, the canonical facade, which they
  * call). Its Compose members (T = materializeModifier, c0 = padding ...) belong with the Compose joins.
- * The members it shares with {@link ContextUtils} are ContextUtils's.
+ * The members it shares with {@link ContextUtils} are ContextUtils'.
  */
 public final class me1 extends ContextUtils {
 

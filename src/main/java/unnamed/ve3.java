@@ -9,28 +9,12 @@ import kotlin.ranges.RangesKt;
  * Kotlin's LazyKt and RangesKt under the release-build name ve3: D is lazy(mode, initializer); p, o, q and n
  * are coerceIn for int, float, long and double; Z is until. (Compose remember helpers merged into the
  * same name belong with the Compose joins.)
- * The members it shares with {@link IndexRange} are IndexRange's.
+ * The members it shares with {@link MathUtils} are MathUtils' (and IndexRange's).
  */
-public final class ve3 extends IndexRange {
+public final class ve3 extends MathUtils {
     /** LazyKt.lazy(mode, initializer), as a {@link LazyValue}. */
     public static LazyValue D(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
-    }
-
-    public static int o(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long o(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float o(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double o(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int q(int value, int min, int max) {

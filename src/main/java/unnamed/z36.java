@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Foundation's RoundedCornerShapeKt under its release-build name: b = RoundedCornerShape(dp), c = its four-corner $default shape, a = CircleShape (see y36).
- * The members it shares with {@link DpUnits} are DpUnits's.
+ * The members it shares with {@link DpUnits} are DpUnits'.
  */
 public final class z36 extends DpUnits {
 
