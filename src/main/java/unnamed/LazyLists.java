@@ -4,8 +4,8 @@ package unnamed;
  * Release-build holder of the LazyColumn composable under the names its callers use; each forwards to the
  * canonical join, LazyJoins.lazyColumn.
  */
-public final class LazyLists {
-    private LazyLists() {
+public class LazyLists {
+    LazyLists() {
     }
 
     /** LazyColumn (see LazyJoins.lazyColumn) with the composer, $changed and $default the release build passes. */
