@@ -3,46 +3,26 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One of the startup jobs ZenteNorApp.onCreate launches on the app scope, chosen by kind (B2, B5,
- * B7, B8, B10). It is the suspend lambda launch runs: invoke makes a fresh copy through create, and
- * invokeSuspend runs [run] to its end, suspending while a flow is collected.
+ * B7, B8, B10): a [StartupJob], whose invokeSuspend runs [run] to its end, suspending while a flow is
+ * collected.
  */
 class InitialLoader(private val container: AppContainer, private val kind: Int, completion: Continuation<*>? = null) :
-    SuspendLambda2(2, completion), Function2<CoroutineScope5, Continuation<Unit>, Any?> {
+    StartupJob(completion) {
     /** The call's shape, new InitialLoader(container, null, kind): the completion comes second. */
     constructor(container: AppContainer, completion: Continuation<*>?, kind: Int) : this(container, kind, completion)
 
-    /** 0 on first entry, 1 once run has suspended and the coroutine is resumed with its result. */
-    var label: Int = 0
+    // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
+    // invokeSuspend, which Kotlin accepts only on a class's own declarations.
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
 
-    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? =
-        (create(completion, scope) as InitialLoader).invokeSuspend(Unit)
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = InitialLoader(container, kind, completion)
+    override fun copy(completion: Continuation<*>): StartupJob = InitialLoader(container, kind, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                label = 1
-                // run goes on under this continuation; when it suspends, the resume comes back here
-                // with label 1.
-                val body: suspend () -> Unit = { run() }
-                if (body.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-            }
-            1 -> ResultChecks.throwOnFailure(result)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return Unit
-    }
-
-    suspend fun run() {
+    public override suspend fun run() {
         // kind selects one startup task, and any value outside 0 to 3 collects notification
         // updates. Each branch suspends for as long as its flow keeps emitting.
         when (kind) {

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The common shape of the startup jobs ZenteNorApp.onCreate launches (SettingsLoader, ScheduledTask,
- * SuspendTaskLambda, ReportCollector, TaskLoader): the suspend lambda that launch runs. invoke makes a
- * fresh copy through create (so a label is never reused), and invokeSuspend runs [run] to its end,
- * suspending while it waits, as InitialLoader does.
+ * The common shape of the startup jobs ZenteNorApp.onCreate launches (InitialLoader, SettingsLoader,
+ * ScheduledTask, SuspendTaskLambda, ReportCollector, TaskLoader): the suspend lambda that launch runs. invoke
+ * makes a fresh copy through create (so a label is never reused), and invokeSuspend runs [run] to its end,
+ * suspending while it waits.
  */
 abstract class StartupJob(completion: Continuation<*>?) :
     SuspendLambda2(2, completion), Function2<CoroutineScope5, Continuation<Unit>, Any?> {
