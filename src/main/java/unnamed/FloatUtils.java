@@ -8,8 +8,9 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Kotlin's LazyKt.lazy(mode, initializer) and RangesKt (coerceIn, until) under a project name.
+ * The members it shares with {@link IndexRange} are IndexRange's.
  */
-public final class FloatUtils {
+public final class FloatUtils extends IndexRange {
     /** LazyKt.lazy(mode, initializer), as a {@link LazyValue}. */
     public static LazyValue D(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
@@ -21,39 +22,6 @@ public final class FloatUtils {
 
     public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
-    }
-
-    /** RangesKt.coerceIn: the value limited to [min, max]; IllegalArgumentException when min > max. */
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long coerceIn(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double coerceIn(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long clamp(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int coerce(int value, int min, int max) {
@@ -101,9 +69,9 @@ public final class FloatUtils {
     }
 
     // ccl5: the list impression tracker.
-    /** A positioned node's bounds in the window (ListenerEvent.bounds): clipped by its ancestors when clip. */
+    /** A positioned node's bounds in the window ({@link #visibleBounds}): clipped by its ancestors when clip. */
     public static RectF2 boundsOf(ListenerEvent event, boolean clip) {
-        return event.bounds(clip);
+        return visibleBounds(event.coordinates, clip);
     }
 
     // The details screen's name.
