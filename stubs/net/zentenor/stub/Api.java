@@ -1471,7 +1471,7 @@ final class Api {
             if (!st.comments.containsKey(parent)) throw notFound("Комментарий");
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> c : st.comments.values()) {
-                if (c.get("parentId") instanceof Number n && n.longValue() == parent && !blockedFor(c, me)) list.add(commentView(c, me));
+                if (c.get("_thread") instanceof Number n && n.longValue() == parent && !blockedFor(c, me)) list.add(commentView(c, me));
             }
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
         }
@@ -1505,6 +1505,8 @@ final class Api {
             if (r.b("parentId") != null) {
                 Map<String, Object> parent = st.comments.get(((Number) r.b("parentId")).longValue());
                 if (parent == null) throw notFound("Комментарий");
+                // A reply to a reply stays in its comment's thread (the app labels it with the author it answers).
+                c.put("_thread", parent.get("_thread") != null ? parent.get("_thread") : parent.get("id"));
                 State.Acct pa = st.accounts.get((String) parent.get("_author"));
                 // A tap on it opens the comment's (kind, id) target, as the inbox reads a comment notification's pair.
                 if (pa != null && pa != me) notify(pa, "commentReply", obj("commentId", id, "user", st.userRef(me), "text", text, "pairKey", kind, "pairValue", target));
@@ -1643,7 +1645,7 @@ final class Api {
         State.Acct a = st.accounts.get((String) c.get("_author"));
         m.put("author", a == null ? null : st.userRef(a));
         m.put("isMine", v != null && a == v);
-        m.put("repliesCount", st.comments.values().stream().filter(x -> x.get("parentId") instanceof Number n
+        m.put("repliesCount", st.comments.values().stream().filter(x -> x.get("_thread") instanceof Number n
                 && n.longValue() == ((Number) c.get("id")).longValue()).count());
         // Votes are kept per user; the view shows their sums and the viewer's own.
         Object votes = m.remove("_votes");

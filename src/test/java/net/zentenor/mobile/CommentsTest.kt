@@ -214,6 +214,22 @@ class CommentsTest {
         scrollTo("Второй ответ", comments = true)
     }
 
+    /** A reply to a reply goes into the same thread, which shows it once sent. */
+    @Test
+    fun replyToAReplyShowsInTheThread() {
+        device.session("alice", "alice-pass-1")
+        val id = Regex("\"id\":(\\d+)").find(device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Вопрос"}"""))!!.groupValues[1]
+        device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Ответ на вопрос","parentId":$id}""")
+        openComments(0, header = "Все комментарии, 1")
+        until("the comment") { windowTexts().count { it == "Вопрос" } == 2 }
+        scrollTo("Ответы (1)", comments = true)
+        tapInWindows("Ответы (1)")
+        scrollTo("Ответ на вопрос", comments = true)
+        click(withText("Ответить").last())
+        send("Ответ на ответ")
+        scrollTo("Ответ на ответ", comments = true)
+    }
+
     /** A thread of 31 replies shows its first 30; the footer's «Показать ещё ответы» loads the page after them (the stand-in's nextCursor). */
     @Test
     fun moreRepliesLoadTheThreadsNextPage() {
