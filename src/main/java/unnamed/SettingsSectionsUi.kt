@@ -59,7 +59,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
     val container = AppLocals.container.current
     val sessionUser by container.apiSession.userState.flow.collectAsState()
-    val user = info?.profile ?: sessionUser
+    val user = sessionUser ?: info?.profile
     var confirm by remember { mutableStateOf(false) }
     var tvCode by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,20 @@ class ProfileEditTest {
         device.frames("the address field") { type(activity, "alice", "bob") }
         // The check waits 400 ms after the last keystroke: frames move the clock.
         device.frames("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
+    }
+
+    /** J34: once the editor closes, the settings' account section names the account by its newly saved nickname. */
+    @Test
+    fun aSavedNicknameShowsInTheSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.frames("the name field") { type(activity, "Алиса", "Алиса Новая") }
+        device.frames("the save button") { tap(activity, "Сохранить имя") }
+        device.frames("nickname at the stand-in") { device.call("GET", "profile/settings").contains("\"nickname\":\"Алиса Новая\"") }
+        device.press(activity, "Закрыть")
+        device.frames("the settings again") { screenTexts(activity).let { "Редактировать профиль" in it && "Как вас зовут" !in it } }
+        assertTrue("Алиса Новая" in screenTexts(activity))
     }
 
     /**
