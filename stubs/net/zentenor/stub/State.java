@@ -190,7 +190,7 @@ final class State {
     void defaultSettings(Acct a) {
         // stats: who sees the statistics (the privacy screen's «Статистика»; public stats and profile put the account on the leaderboard).
         // ratings and friends: the parts a profile shows as hidden otherwise (hiddenAspects); the app reads a missing one as «Только я».
-        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends",
+        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "showActivity", "friends",
                 "ratings", "everyone", "friends", "everyone"));
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         // notifications: by the types' keys the notification settings read (a true switches every delivery kind on).
