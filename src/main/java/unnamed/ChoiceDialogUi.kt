@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * A dialog with [title], [message] (none when null) and one text button per entry of [buttons], stacked. A button
- * runs its click, or closes the dialog when it has none; tapping outside or back closes it too
+ * runs its click, if it has one, and closes the dialog; tapping outside or back closes it too
  * ([onDismiss]).
  */
 @Composable
@@ -18,7 +18,7 @@ fun ChoiceDialog(title: String, message: String?, buttons: List<v8>, onDismiss: 
         confirmButton = {
             Column {
                 for (button in buttons) {
-                    TextButton(onClick = { button.onClick?.a() ?: onDismiss.a() }) { Text(button.label) }
+                    TextButton(onClick = { button.onClick?.a(); onDismiss.a() }) { Text(button.label) }
                 }
             }
         },

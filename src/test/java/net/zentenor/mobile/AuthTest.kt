@@ -73,6 +73,7 @@ class AuthTest {
         tap("Профиль")
         tap("Выйти из аккаунта")
         tap("Выйти")
+        frames({ "the sign-out dialog to close" }) { "Вы действительно хотите выйти из аккаунта?" !in texts() }
         // The signed-out profile page's "Войти" opens the sign-in screen.
         tap("Войти", near = "Войдите, чтобы видеть свой профиль")
         shows("Логин или email")
