@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * One button of the choice dialog's card ([ComposeSlotKey.a]): [button]'s label centred in a row at least 44dp
- * high; a tap runs the button's click, or [onDismiss] for a button without one (as [ChoiceDialog] does).
+ * high; a tap runs the button's click, or [onDismiss] for a button without one.
  */
 @Composable
 fun ChoiceDialogButton(button: v8, onDismiss: bi2, modifier: Any?) {
