@@ -27,13 +27,15 @@ public final class ApiContentLambda implements si2 {
                 break;
             case 1: {
                 CollectionRoute route = (CollectionRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(CollectionRoute.class));
-                // The collection's page: its releases open their screens; its way out is the activity's back.
+                // The collection's page: its releases open their screens, its owner chip his profile; its way out is the activity's back.
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> open = RouteActions.openRelease(composer);
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> openUser = RouteActions.openUser(composer);
                 kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(composer);
                 SharedUiUtils.renderCollectionScreen(route.id, new CollectionActions() {
                     @Override
                     public Object b(Object release) {
-                        return open.invoke(release);
+                        // The header's owner chip hands the owner's profile route; anything else is a release.
+                        return release instanceof UserRoute ? openUser.invoke(((UserRoute) release).id) : open.invoke(release);
                     }
 
                     @Override

@@ -16,17 +16,20 @@ public final class CollectionComponents {
     }
 
     /**
-     * Under the collection's header (case 4): how many releases the page holds, and, for a collection
-     * the user may edit, the "Изменить" action that opens the editor (onEdit), hidden while the page
-     * is deleting the collection. Laid out as a column with 16 dp side padding.
+     * The collection's header (case 4): its title, owner, tags, description and stats
+     * ({@link SharedUiUtils#renderDetailsScreen}, its owner chip opening the profile through navigator, its tags onEdit),
+     * then how many releases the page holds, and, for a collection the user may edit, the "Изменить" action that opens
+     * the editor (onEdit), hidden while the page is deleting the collection. Laid out as a column with 16 dp side padding.
      */
-    public static void headerActions(CollectionData collection, CollectionPageState state, List items, Function0 onEdit,
+    public static void headerActions(CollectionData collection, CollectionPageState state, AppNavigator navigator, Function0 onEdit,
             Composer composer, int changed) {
         boolean editable = Boolean.TRUE.equals(collection.canEdit) && !state.deleting;
+        List items = state.items;
         int count = items != null ? items.size() : 0;
         Action edit = onEdit == null || onEdit instanceof Action ? (Action) onEdit : onEdit::invoke;
         ComposableFunction3 content = (scope, c, ch) -> {
             Composer inner = (Composer) c;
+            SharedUiUtils.renderDetailsScreen(collection, state, navigator, edit::invoke, inner, 0);
             CollectionViews.drawCounter('\ue02c', count, "\u0420\u0435\u043b\u0438\u0437\u043e\u0432", inner, 390);
             if (editable) {
                 inner.startReplaceGroup(-1163010457);

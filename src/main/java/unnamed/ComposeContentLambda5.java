@@ -1295,16 +1295,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     CollectionData collection = (CollectionData) first;
                     CollectionPageState specs = (CollectionPageState) second;
-                    // The releases list state is the page's own (its items); fourth is the route's release handler,
-                    // which CommentsScreenContent passes along and the header does not use.
-                    CollectionPageState screenState = specs;
+                    // fourth is the route's handler (CommentsScreenContent's actions): the header's owner chip opens the
+                    // owner's profile through it.
+                    CollectionActions screenState = (CollectionActions) fourth;
                     Function0 navigateToEdit = (Function0) third;
                     GridItemScope scope = (GridItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CollectionComponents.headerActions(collection, specs, screenState.items, navigateToEdit,
+                        CollectionComponents.headerActions(collection, specs, screenState, navigateToEdit,
                                 composer, 64);
                     } else {
                         composer.skipToGroupEnd();

@@ -231,13 +231,13 @@ class LibraryTest {
         }
     }
 
-    /** The release page's "В коллекциях" opens the collection page with its releases and the owner's "Изменить". */
+    /** The release page's "В коллекциях" opens the collection page with its title, description, releases and the owner's "Изменить". */
     @Test
     fun collectionPageShowsItsReleases() {
         launch()
         device.press(activity, "Лес семи ключей")
         act("Лучшее за сезон")
-        device.frames("the collection page") { texts().containsAll(listOf("Релизов", "Изменить")) }
+        device.frames("the collection page") { texts().containsAll(listOf("Лучшее за сезон", "Подборка редакции", "Релизов", "Изменить")) }
         device.frames("its releases") { texts().containsAll(listOf("Стальной рассвет", "Чай у фонаря")) && "3" in texts() }
     }
 
