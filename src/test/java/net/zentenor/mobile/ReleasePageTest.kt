@@ -46,15 +46,20 @@ class ReleasePageTest {
         shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
     }
 
+    /** The activities this test started. */
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
     @After
     fun tearDown() {
+        // The activities end with the test: a player still in their composition would play on into the next test.
+        for (controller in started) controller.pause().stop().destroy()
         device.stop()
     }
 
     private fun open(id: Int, signedIn: Boolean = true): Activity {
         start(signedIn)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/$id")).setClassName("net.zentenor", MainActivity::class.java.name)
-        return Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, link).setup().also { started += it }.get()
     }
 
     /** Taps [label] in any window (the page's sheets and menus too). */
@@ -77,7 +82,7 @@ class ReleasePageTest {
     @Test
     fun homeCardOpensTheRelease() {
         start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { started += it }.get()
         device.frames("the home hero") { "Лес семи ключей" in screenTexts(activity) }
         press("Лес семи ключей")
         device.frames("the release page") { screenTexts(activity).containsAll(listOf("Nanatsu Kagi no Mori", "Смотреть")) }
