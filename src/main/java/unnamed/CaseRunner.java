@@ -176,7 +176,7 @@ public final class CaseRunner implements UnaryCallback {
                         ((EffectScope) arg).getClass();
                         PlaybackStateListener listener = new PlaybackStateListener(playbackState, progressState);
                         ((PlayerEngine) player).listeners.add(listener);
-                        return new DisposeAction(player, listener, progressState, 1);
+                        return new SwitchTask3(player, listener, progressState, 1);
                     }
                 case 5:
                     {
@@ -523,7 +523,7 @@ public final class CaseRunner implements UnaryCallback {
                         // The handler is registered on every run. The returned dispose action
                         // receives the owner, the handler and the registry.
                         registry.add(handler);
-                        return new DisposeAction(owner, handler, registry, 2);
+                        return new SwitchTask3(owner, handler, registry, 2);
                     }
                 case 15:
                     {
@@ -767,7 +767,7 @@ public final class CaseRunner implements UnaryCallback {
                         // A fresh ValueRef is shared between the listener and the returned dispose
                         // action.
                         source.getObservers().add(listener);
-                        return new DisposeAction(source, listener, ref, 3);
+                        return new SwitchTask3(source, listener, ref, 3);
                     }
                 case 25:
                     {

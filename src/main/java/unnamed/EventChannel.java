@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * shown): a list whose reads and writes go through a Compose {@link SnapshotStateList}, so the
  * composables that read it recompose when it changes.
  */
-public final class EventChannel extends AbstractList<Object> implements RandomAccess {
+public class EventChannel extends AbstractList<Object> implements RandomAccess {
     private final SnapshotStateList<Object> items = new SnapshotStateList<>();
 
     @Override

@@ -8,7 +8,7 @@ import android.view.OrientationEventListener;
  * it): each reading, in degrees clockwise from natural, goes into {@link #orientation}; unknown readings (the device
  * lying flat) leave it as it is.
  */
-public final class OrientationSensor extends OrientationEventListener {
+public final class OrientationSensor extends OrientationEventListener implements Disableable {
     public final cg4 orientation;
 
     public OrientationSensor(Context context, cg4 orientation) {

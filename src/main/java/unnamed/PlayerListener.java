@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
  * A player's listener that keeps two states current (SwitchLambda kind 8): whether it plays
  * ({@link #playingState}) and whether it is loading ({@link #loadingState}).
  */
-public final class PlayerListener implements Player.Listener {
+public class PlayerListener implements Player.Listener {
     public final cg4 playingState;
     public final cg4 loadingState;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A handler a composable registers with a {@link HandlerRegistry} for as long as it is composed. */
-public interface RegisteredHandler {
+public interface RegisteredHandler extends StateObserver {
 }

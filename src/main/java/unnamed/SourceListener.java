@@ -8,8 +8,9 @@ import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 
 /**
  * The lifecycle observer of a start/stop effect (lifecycle-runtime-compose's LifecycleStartEffect, CaseRunner
- * kind 24): on ON_START it runs the effect ({@link #effect} with the effect's scope) and keeps what it returns
- * in {@link #result}; on ON_STOP it runs that result's stop block and forgets it.
+ * kind 24): on ON_START it runs the effect ({@link #effect} with the effect's scope) and keeps what it returns,
+ * as a {@link Cancellable} whose cancel runs its stop block, in {@link #result}; on ON_STOP it cancels that and
+ * forgets it (SwitchTask3 kind 3 cancels it when the effect leaves).
  */
 public final class SourceListener implements LifecycleEventObserver {
     public final LifecycleStartStopEffectScope scope;
@@ -25,11 +26,13 @@ public final class SourceListener implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            this.result.value = this.effect.invoke(this.scope);
+            LifecycleStopOrDisposeEffectResult started = (LifecycleStopOrDisposeEffectResult) this.effect.invoke(this.scope);
+            Cancellable stop = started::runStopOrDisposeEffect;
+            this.result.value = stop;
         } else if (event == Lifecycle.Event.ON_STOP) {
-            LifecycleStopOrDisposeEffectResult current = (LifecycleStopOrDisposeEffectResult) this.result.value;
+            Cancellable current = (Cancellable) this.result.value;
             if (current != null) {
-                current.runStopOrDisposeEffect();
+                current.cancel();
             }
             this.result.value = null;
         }

@@ -21,14 +21,14 @@ public final class SwitchTask3 implements Task {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((LifecycleState) first).removeHandler((LifecycleHandler) second);
+                ((LifecycleState) first).removeObserver((LifecycleHandler) second);
                 ((Disableable) third).disable();
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class SwitchTask3 implements Task {
                 ((EventChannel) third).remove((StateObserver) second);
                 break;
             default:
-                ((Sourced) first).getSource().removeListener((SourceListener) second);
+                ((Sourced) first).getSource().removeObserver((SourceListener) second);
                 // The holder may still be empty when this runs, so cancel only if a value was
                 // stored.
                 Cancellable cancellable = (Cancellable) ((ObjectHolder) third).value;
