@@ -838,10 +838,12 @@ class ChatsTest {
         device.frames("the sound back") { exo.volume == 1f }
     }
 
-    /** «Открыть серию» opens the full player on the clip's episode with the clip's window. */
+    /** «Открыть серию» offers the clip's episode in a sheet, whose «Открыть серию» opens the full player on it with the clip's window. */
     @Test
     fun clipInAChatOpensItsEpisode() {
         openClip()
+        click("Открыть серию")
+        device.frames("the episode's sheet") { "1 серия" in texts() }
         click("Открыть серию")
         var started: Intent? = null
         device.frames("the player's start") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.also { started = it } != null }
