@@ -56,3 +56,42 @@ fun CollectionsScreenHost(sort: String?, onOpen: (Any?) -> Unit, onBack: () -> U
         TopBar(blurState = null, title = "Коллекции", navigation = { BackButton(onClick = onBack) })
     }
 }
+
+/**
+ * A page of collections (TwoStepComposable kind 0, through MediaUtil), laid out as the browser's list: [header]
+ * on top, [topPadding] dp down; then the [feed]'s collections as the browser's rows (a row hands its collection
+ * to [onOpen]), with [onLoadMore] once the last row shows; under them the loading row while a page loads, a failed
+ * search's state with [onRetry], or the empty list's state ([mine]: the user's own collections) with [onEmpty].
+ */
+@Composable
+fun CollectionFeedContent(
+    feed: CollectionFeed,
+    mine: Boolean,
+    topPadding: Float,
+    onRetry: () -> Any?,
+    onLoadMore: () -> Any?,
+    onEmpty: () -> Any?,
+    onOpen: di2,
+    header: ComposeContent,
+) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = topPadding.dp, bottom = 16.dp)) {
+        item("header") {
+            val composer = ComposerImpl.of(currentComposer)
+            header.invoke(composer, 0)
+            composer.sync()
+        }
+        items(feed.items.size, key = { feed.items[it].id }) { index ->
+            val composer = ComposerImpl.of(currentComposer)
+            ItemContentLambda2(feed.items, onOpen, 1).g(vi3.of(this), index, composer, 0)
+            composer.sync()
+            if (index == feed.items.size - 1) LaunchedEffect(feed.items.size) { onLoadMore() }
+        }
+        item("footer") {
+            when {
+                feed.loading -> CollectionLoadingMore()
+                feed.error != null -> CollectionSearchEmpty(feed, onRetry)
+                feed.items.isEmpty() -> CollectionsEmptyState(CollectionsState(mine, feed.query), onEmpty)
+            }
+        }
+    }
+}

@@ -111,4 +111,10 @@ public final class MediaUtil {
     public static void CollectionSearchEmpty(CollectionFeed feed, kotlin.jvm.functions.Function0 onRetry, ComposerImpl composer, int changed) {
         CollectionEmptyStatesKt.CollectionSearchEmpty(feed, onRetry, composer.composer, changed & 1);
     }
+
+    /** A page of collections ({@link CollectionsRouteUiKt#CollectionFeedContent}), as TwoStepComposable kind 0 calls it. */
+    public static void CollectionFeedContent(CollectionFeed feed, boolean mine, float topPadding, Action onRetry, Action onLoadMore,
+                                             Action onEmpty, ActionCallback onOpen, ComposableWrapper header, ComposerImpl composer, int changed) {
+        CollectionsRouteUiKt.CollectionFeedContent(feed, mine, topPadding, onRetry, onLoadMore, onEmpty, onOpen, header, composer.composer, changed & 1);
+    }
 }

@@ -1019,7 +1019,7 @@ fun RequestsSection(repository: ChatRepository, contentPadding: EdgePadding, top
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = RequestsRestart(repository, contentPadding, topPadding, compact, query, onMessage, onOpenProfile, onOpenRoom, changed)
+        restartScope.block = TwoStepComposable(repository, contentPadding, topPadding, compact, query, onMessage, onOpenProfile, onOpenRoom, changed)
     }
 }
 

@@ -58,22 +58,6 @@ class PickerRestart(
     override fun invoke(composer: Any?, ignored: Any?) = RecipientPicker(holder, repository, onPick, composer as UiComposer, forced(changed))
 }
 
-/** Reruns [RequestsSection]. */
-class RequestsRestart(
-    private val repository: ChatRepository,
-    private val contentPadding: EdgePadding,
-    private val topPadding: Float,
-    private val compact: Boolean,
-    private val query: String,
-    private val onMessage: Action1,
-    private val onOpenProfile: Action1,
-    private val onOpenRoom: Action1,
-    private val changed: Int,
-) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) =
-        RequestsSection(repository, contentPadding, topPadding, compact, query, onMessage, onOpenProfile, onOpenRoom, composer as UiComposer, forced(changed))
-}
-
 /** Reruns [IconLabel]. */
 class IconLabelRestart(
     private val label: String,

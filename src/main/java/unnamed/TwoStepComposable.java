@@ -16,7 +16,7 @@ public final class TwoStepComposable implements Function2 {
     public final boolean enabled;
     public final float radius;
     /**
-     * Kind 0 stores an Action here, and kind 1 stores a Logger2; end holds an Action or a String
+     * Kind 0 stores an Action here, and kind 1 stores a PaddingSpec; end holds an Action or a String
      * in the same way.
      */
     public final Object start;
@@ -41,7 +41,7 @@ public final class TwoStepComposable implements Function2 {
      * Fields are filled in a different order from the first constructor: onDismiss gets
      * isCreating, leading gets onNewIdChange and trailing gets onEdit. The last int is not stored.
      */
-    public TwoStepComposable(ChatRepository owner, Logger2 itemTitle, float size, boolean isSelected, String item8, ActionCallback isCreating, ActionCallback onNewIdChange, ActionCallback onEdit, int i) {
+    public TwoStepComposable(ChatRepository owner, PaddingSpec itemTitle, float size, boolean isSelected, String item8, ActionCallback isCreating, ActionCallback onNewIdChange, ActionCallback onEdit, int i) {
         this.kind = 1;
         this.owner = owner;
         this.start = itemTitle;
@@ -78,18 +78,18 @@ public final class TwoStepComposable implements Function2 {
                 return unit;
             default:
                 ChatRepository items = (ChatRepository) enabled;
-                Logger2 itemTitle = (Logger2) start;
+                PaddingSpec itemTitle = (PaddingSpec) start;
                 String item8 = (String) end;
                 // leading and trailing hold the second constructor's onNewIdChange and onEdit, and
                 // here they go into locals named isCreating and onNewIdChange. RequestsSection
                 // gets onDismiss, then leading, then trailing.
-                ActionCallback isCreating = (ActionCallback) leading;
-                ActionCallback onNewIdChange = (ActionCallback) trailing;
+                Action1 isCreating = (Action1) leading;
+                Action1 onNewIdChange = (Action1) trailing;
                 Composer composer2 = (Composer) arg1;
                 Integer changed2 = (Integer) arg2;
                 changed2.getClass();
                 int composeChanged2 = ComposeNodes.changedFlags(1);
-                SocialScreensKt.RequestsSection(items, itemTitle, this.radius, this.enabled, item8, this.onDismiss, isCreating, onNewIdChange, composer2, composeChanged2);
+                SocialScreensKt.RequestsSection(items, itemTitle, this.radius, this.enabled, item8, (Action1) this.onDismiss, isCreating, onNewIdChange, composer2, composeChanged2);
                 return unit;
         }
     }
