@@ -70,7 +70,7 @@ public abstract class FilterScreens {
         if (scope != null) {
             // The restart block receives the resolved modifier and padding with the original
             // masks, so a restart reproduces this call.
-            scope.block = new ChipRowRestart(rowModifier, bottomPadding, content, changed, defaults);
+            scope.block = new DelegatedComposable(rowModifier, bottomPadding, content, changed, defaults);
         }
     }
 
