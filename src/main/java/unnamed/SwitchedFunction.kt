@@ -3,9 +3,8 @@ package unnamed
 /**
  * The lifted message's layer block in the expandable panel (ExpandablePanelContent, Modifier.graphicsLayer { … }):
  * kind 5 of the first commit's merged one-argument lambda SwitchedFunction.java, the one kind anything in the project
- * builds, as that file writes it. That file stays out of the build: its default kind (WorkManager's worker-completion
- * lambda) writes ListenableWorker's private stop reason and uses androidx.tracing Trace's private members; this
- * class goes when it comes in. The message grows from 98.5 % to full size with the panel's open fraction (animation),
+ * builds, as that file writes it. That file stays out of the build: its kind 4, built nowhere, needs a row content (bl2)
+ * and a trailing item (z10.k) that have no body anywhere; this class goes when it comes in. The message grows from 98.5 % to full size with the panel's open fraction (animation),
  * unless motion is reduced (reduceMotion); unless it scrolls (PanelState.scrollable, the release build's id2.d, the
  * state's only flag), it casts an 18 dp shadow, growing with the fraction, in the message's shape (shape), unclipped.
  */
