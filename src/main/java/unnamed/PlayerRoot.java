@@ -184,7 +184,7 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
                     FlowStates.mutableStateOf(FrameInfo.Fit),
                     FlowStates.mutableStateOf(Boolean.FALSE),
                     new CounterState(),
-                    new PlaybackController2(),
+                    new SheetController(),
                     new UiStyle(),
                     new CounterHolder(0),
                     // The double-tap seek's taps in a row (SeekState).
@@ -315,8 +315,11 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         real.endReplaceGroup();
     }
 
-    /** The episode sheet's choice as a lambda (ActionCallback has no abstract member of its own). */
-    private interface EpisodeCallback extends ActionCallback {
+    /**
+     * The episode sheet's choice as a lambda (ActionCallback has no abstract member of its own): the sheet
+     * (ComposeContentLambda2 kind 19) holds it as an ActionCallback, its pick (SwitchLambda3 kind 16) calls it as a ValueFunction.
+     */
+    private interface EpisodeCallback extends ActionCallback, ValueFunction {
         @Override
         Object invoke(Object request);
     }

@@ -443,6 +443,19 @@ class PlayerTest {
         device.frames("the fourth episode again") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
     }
 
+    /** J17: the «Серии» chip lists the voiceover's episodes in a sheet; the one picked plays. */
+    @Test
+    fun theEpisodesChipPlaysTheEpisodePicked() {
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
+        pressControl(player, "Серии")
+        device.frames("the episodes sheet") { "Серия 3. Тишина" in windowTexts() }
+        tapInWindows("Серия 3. Тишина")
+        device.frames("the third episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/103.wav") }
+    }
+
     @Test
     fun theArrowsSkip85SecondsAndADoubleTapSeeksByItsStep() {
         device.settings("    <boolean name=\"skip_arrows_85\" value=\"true\" />\n    <int name=\"double_tap_seconds\" value=\"15\" />\n" +
