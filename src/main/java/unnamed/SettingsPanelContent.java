@@ -74,7 +74,7 @@ public final class SettingsPanelContent implements ComposableFunction3 {
                     lockAction = new AppSettingsSetter(1, viewModel, PreferencesViewModel.class, "setAnime4kLock", "setAnime4kLock(Z)V", 0, 8);
                     composer.updateRememberedValue(lockAction);
                 }
-                SettingsScreenUi.SwitchRow('\ue899', "Фиксировать режим", locked, (UnaryFunction) (FunctionRef) lockAction, false, false, composer, 54, 48);
+                SettingsScreenUi.SwitchRow('\ue899', "Фиксировать режим", locked, (di2) (FunctionRef) lockAction, false, false, composer, 54, 48);
                 // Calibration is parsed again from settings only when the phone state string
                 // changes, not when settings itself changes.
                 boolean phoneChanged = composer.changed((String) phoneState.getValue());

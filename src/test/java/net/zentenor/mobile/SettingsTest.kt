@@ -197,6 +197,24 @@ class SettingsTest {
         assertTrue(!saved().contains("upscaler"))
     }
 
+    /** J43: where the device check passes and the upscaler is on, its rows show; «Фиксировать режим» stores anime4k_lock. */
+    @Test
+    fun theUpscalerRowsShowAndTheModeLockIsKept() {
+        val activity = start("    <string name=\"upscaler\">anime4k</string>\n")
+        val config = android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x30000 }
+        shadowOf(activity.application.getSystemService(android.app.ActivityManager::class.java)).setDeviceConfigurationInfo(config)
+        org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(arrayOf("arm64-v8a"))
+        unnamed.Anime4kHelper.cachedSupport = null
+        try {
+            device.frames("the profile tab") { tap(activity, "Профиль") }
+            device.frames("the settings") { tap(activity, "Настройки") }
+            device.frames("the upscaler's rows") { tap(activity, "Фиксировать режим") }
+            device.frames("the lock saved") { saved().contains("name=\"anime4k_lock\" value=\"true\"") }
+        } finally {
+            unnamed.Anime4kHelper.cachedSupport = null
+        }
+    }
+
     /** The notification settings, through the inbox's options sheet. */
     private fun openNotificationSettings(): android.app.Activity {
         val activity = start()
