@@ -96,7 +96,7 @@ public abstract class AiUpscaleStatusKt {
             boolean inputsChanged = composer.j(applicationContext) | composer.j(apiHolder) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object checkTask = composer.Q();
             if (inputsChanged || checkTask == empty) {
-                checkTask = new AppTaskRunner(apiHolder, resultHandler, result, applicationContext, status, null, 3);
+                checkTask = new AppTaskRunner((AppContainer) apiHolder, resultHandler, result, applicationContext, (MutableStateHolder) status, null, 3);
                 composer.n0(checkTask);
             }
             // restarts the check whenever the attempt counter changes

@@ -980,7 +980,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 task.state = value
                 task
             }
-            3 -> AppTaskRunner(target as AppContainer?, this.scope as OneArgBlock?, state as MutableStateHolder?, source as Context?, receiver as MutableStateHolder?, completion, 3)
+            3 -> AppTaskRunner(target as AppContainer?, this.scope as di2?, state as MutableStateHolder?, source as Context?, receiver as MutableStateHolder?, completion, 3)
             4 -> AppTaskRunner(this.scope as LinkTarget?, state as MutableStateHolder?, source as TwoArgBlock?, target as AppContainer?, receiver as String?, completion, 4)
             5 -> AppTaskRunner(this.scope as FriendsRepository?, state as String?, source as UserRef?, target as String?, receiver as Context?, completion, 5)
             6 -> {
@@ -1269,7 +1269,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 // Settings are applied before configState and the callback see the new config.
                 ConfigApplier.apply(app.settings, app.appContext(), config)
                 configState.value = config
-                (this.scope as OneArgBlock).invoke(config)
+                (this.scope as di2).invoke(config)
                 return UnitValue.INSTANCE
             }
             4 -> {

@@ -197,7 +197,7 @@ class SettingsTest {
         assertTrue(!saved().contains("upscaler"))
     }
 
-    /** J43: where the device check passes and the upscaler is on, its rows show; «Фиксировать режим» stores anime4k_lock. */
+    /** J43: where the device check passes and the upscaler is on, its rows show; «Фиксировать режим» stores anime4k_lock and the check runs again. */
     @Test
     fun theUpscalerRowsShowAndTheModeLockIsKept() {
         val activity = start("    <string name=\"upscaler\">anime4k</string>\n")
@@ -210,6 +210,9 @@ class SettingsTest {
             device.frames("the settings") { tap(activity, "Настройки") }
             device.frames("the upscaler's rows") { tap(activity, "Фиксировать режим") }
             device.frames("the lock saved") { saved().contains("name=\"anime4k_lock\" value=\"true\"") }
+            // «Проверить телефон заново» runs the device check in a sheet until its outcome (no GPU here: not fast enough).
+            device.frames("the re-check row") { tap(activity, "Проверить телефон заново") }
+            device.frames("the check's outcome in ${windowTexts()}") { "Проверить ещё раз" in windowTexts() }
         } finally {
             unnamed.Anime4kHelper.cachedSupport = null
         }
