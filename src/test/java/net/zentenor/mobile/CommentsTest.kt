@@ -49,7 +49,9 @@ class CommentsTest {
         until(label) {
             label in windowTexts() || run {
                 val lists = windowNodes().filter { SemanticsActions.ScrollToIndex in it.config }
-                (if (comments) lists.last() else lists.first()).config[SemanticsActions.ScrollToIndex].action!!.invoke(++index)
+                // Not yet composed, or past its items while more load: the next frame tries again.
+                val list = if (comments) lists.lastOrNull() else lists.firstOrNull()
+                if (list != null && runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index + 1) }.isSuccess) index++
                 false
             }
         }
