@@ -34,11 +34,17 @@ class SettingsTest {
     private fun start(extra: String = ""): android.app.Activity {
         device.settings(extra)
         device.app()
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { started += it }.get()
     }
 
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
     @After
-    fun tearDown() = device.stop()
+    fun tearDown() {
+        // The activities end with the test (as ReleasePageTest's do): work left running in them would outlive it.
+        for (controller in started) controller.pause().stop().destroy()
+        device.stop()
+    }
 
     private fun openSettings(extra: String = ""): android.app.Activity {
         val activity = start(extra)
