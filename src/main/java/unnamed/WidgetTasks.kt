@@ -48,6 +48,9 @@ class RefreshTask(
         if (force) {
             host.refreshEnabled = true
             host.refreshIfOnline()
+            // The action comes after the refresh: a change it makes (a card the user removed) is not
+            // overwritten by a server list fetched before the change reached the server.
+            host.networkJob?.join()
         }
         if (showLoading) host.applyUpdate(true, true)
         action()

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions.OnLongClick
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -142,6 +144,38 @@ class WidgetsTest {
         widget(7, ContinueWidgetReceiver::class.java)
         device.frames("the empty state") { "Здесь появятся начатые тайтлы" in texts(7) }
     }
+
+    /**
+     * A title removed from Home's «Продолжить просмотр» leaves the Continue widget's cards too, though the widget's
+     * own fetch of the list went out before the removal reached the stand-in. A tall screen lays the row out.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun aTitleRemovedOnHomeLeavesTheContinueWidget() {
+        device.call("POST", "episodes/102/progress", """{"seconds":10,"completed":false,"voiceoverId":1}""")
+        device.call("PUT", "continue-watching/3", "{}")
+        device.app()
+        device.startup()
+        widget(7, ContinueWidgetReceiver::class.java)
+        device.frames("the cards") { texts(7).containsAll(listOf("Чай у фонаря", "Стальной рассвет")) }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        // The card's menu (a long press on it in the «Продолжить просмотр» row), then its one item.
+        device.frames("the card's menu") {
+            windowNodes().lastOrNull { OnLongClick in it.config && "Чай у фонаря" in it.allLabels() }?.config?.get(OnLongClick)?.action?.invoke()
+            "Удалить из истории" in windowTexts()
+        }
+        assertTrue(tapInWindows("Удалить из истории"))
+        device.frames("the removal at the stand-in") { "\"releaseId\":3" !in device.call("GET", "continue-watching") }
+        val settled = System.currentTimeMillis() + 2000
+        device.frames("the widget's cards to settle") { System.currentTimeMillis() > settled }
+        // The launcher redraws the widget with the stand-in gone: it shows the cards the app holds.
+        device.stub.stop()
+        widget(7, ContinueWidgetReceiver::class.java)
+        device.frames("the card gone from the widget: ${texts(7)}") { "Чай у фонаря" !in texts(7) && "Стальной рассвет" in texts(7) }
+    }
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.allLabels(): List<String> = labels() + children.flatMap { it.allLabels() }
 
     @Test
     fun todayWidgetShowsTodaysAiringsAndFollowsTheDays() {
