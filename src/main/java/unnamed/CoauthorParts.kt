@@ -120,7 +120,7 @@ private fun removeCoauthor(
         api.apiClient.execute(
             ApiRequest(
                 HttpMethod.DELETE, "collections/${collection.id}/collaborators/$userId", emptyList(),
-                authorized = true, parser = ResponseSerializer(JsonObject.serializer()),
+                authorized = true, parser = NoParser,
             )
         )
         Result.success(Unit)

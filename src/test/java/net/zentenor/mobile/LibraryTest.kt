@@ -351,6 +351,23 @@ class LibraryTest {
         device.frames("the invite") { "Ждут ответа" in texts() && device.call("GET", "collections/1").contains("\"username\":\"bob\"") }
     }
 
+    /** The co-authors section's «Убрать» takes Bob, a co-author, off the collection: at the stand-in and in the section. */
+    @Test
+    fun coauthorIsRemovedFromTheMenu() {
+        device.call("POST", "collections/1/collaborators", """{"username":"bob"}""")
+        device.session("bob", "bob-pass-1")
+        device.call("POST", "collections/1/collaborators/me", "{}")
+        device.session("alice", "alice-pass-1")
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Соавторы")
+        device.frames("Bob in the section") { "@bob" in texts() }
+        act("Убрать")
+        device.frames("Bob removed") { "Пока никого — позовите ниже" in texts() && device.call("GET", "collections/1").contains("\"collaborators\":[]") }
+    }
+
     /** The owner's menu "Обложка" opens the image picker; the picked image becomes the collection's cover at the stand-in. */
     @Test
     fun coverFromThePicker() {
