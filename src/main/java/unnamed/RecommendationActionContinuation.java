@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * The coroutine of the release build's merged recommendation lambdas (the suspend functions of
  * RecommendationActionContinuation.kt are their bodies). Kind 4, which LayoutTask's default kind
- * launches, loads a release's recommendations: loadRecommendationsList with the loading flag, the
- * error text, the container, the release id and the listener that receives the items.
+ * launches for the watch-together sheet's "Создать комнату" (RoomPanelContent kind 1), creates a room on
+ * the release: RoomCreate.createReleaseRoom with the busy flag, the error text, the container, the
+ * release id and the sheet's callback, which gets the room's id and code.
  * Kind 0 (made with a launcher, as LayoutTask kind 4 and ProviderClick kind 24 launch it for a release that is
  * in the user's library) takes the release out of the library, in the list context it was shown in: the
  * launcher's FavoriteSync.updateItem with no category, and a short toast when that failed: WorkLauncher.launchWith's
@@ -29,7 +30,7 @@ public final class RecommendationActionContinuation extends SuspendLambda2 {
     public RecommendationActionContinuation(cg4 loading, cg4 error, AppContainer container, int releaseId,
             ri2 listener, Continuation completion, int kind) {
         super(2, completion);
-        // Only the recommendations load (kind 4) is made by this constructor.
+        // Only the room create (kind 4) is made by this constructor.
         if (kind != 4) {
             throw new IllegalArgumentException("kind " + kind);
         }
@@ -77,7 +78,7 @@ public final class RecommendationActionContinuation extends SuspendLambda2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (RecommendationActionContinuationKt.loadRecommendationsList(
+                if (RoomCreate.createReleaseRoom(
                         (androidx.compose.runtime.MutableState) this.loading,
                         (androidx.compose.runtime.MutableState) this.error,
                         this.container, this.releaseId, this.listener, this) == suspended) {

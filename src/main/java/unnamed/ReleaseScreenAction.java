@@ -27,8 +27,10 @@ public final class ReleaseScreenAction implements Action0, Action1 {
     public static final int WATCH = 3;
     /** The list-status button (Action0): the "В список" sheet. */
     public static final int STATUS = 4;
-    /** "Смотреть вместе" (Action0): a new watch room on this release. */
+    /** "Смотреть вместе" (Action0): the watch-together sheet on this release (the user's rooms, a new room, a room by code). */
     public static final int WATCH_TOGETHER = 5;
+    /** The group key of the watch-together sheet's content lambda. */
+    private static final int WATCH_TOGETHER_SHEET_KEY = 0x57746368;
     /** The collection button (Action0): the new-collection editor with this release chosen. */
     public static final int ADD_TO_COLLECTION = 6;
     /** The new-episodes card's switch (Action0): subscribe or unsubscribe. */
@@ -117,10 +119,13 @@ public final class ReleaseScreenAction implements Action0, Action1 {
             }
             case WATCH_TOGETHER: {
                 gate.requireLogin("Войдите, чтобы смотреть вместе", () -> {
-                    viewModel.watchTogether(room -> {
-                        navigate(new RoomRoute(room.id, room.code));
-                        return Unit.INSTANCE;
-                    });
+                    // The watch-together sheet on this release (ReorderSheetContent kind 1, its index the release id): a
+                    // listed room, a created one or a typed code hands on a room's id (null for a code) and its code.
+                    sheets.showContent(new ComposeContent(new ReorderSheetContent(screen.releaseId, sheets,
+                            new AdapterHolder((id, code) -> {
+                                navigate(new RoomRoute((String) id, (String) code));
+                                return Unit.INSTANCE;
+                            })), true, WATCH_TOGETHER_SHEET_KEY));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.CollectionRequests as ApiRequests
 
@@ -333,30 +332,6 @@ class ReleasesViewModel(
                 if (exception is CancellationException) throw exception
                 mutableState.update { s -> s.copy(subscription = previous) }
                 setError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u0430\u0442\u044c\u0441\u044f")
-            }
-        }
-    }
-
-    // ---- "Смотреть вместе" on the release page (ReleaseScreenAction) ----
-
-    /**
-     * Creates a watch room on this release (`POST rooms` with its releaseId; the server's defaults for the rest)
-     * and hands the room to [onCreated], which opens it. A refusal is shown as the screen's message, with the
-     * server's reason when it gives one.
-     */
-    fun watchTogether(onCreated: (RoomData) -> Unit) {
-        viewModelScope.launch {
-            val res = runCatching {
-                app.apiClient.execute(
-                    ApiRequest(HttpMethod.POST, "rooms", emptyList(), JsonBody(buildJsonObject { put("releaseId", releaseId) }),
-                        authorized = true, parser = JsonResponse(RoomData.serializer())),
-                )
-            }
-            val exception = res.exceptionOrNull()
-            if (exception is CancellationException) throw exception
-            res.onSuccess(onCreated)
-            if (exception != null) {
-                setError(exception.message ?: "\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u043a\u043e\u043c\u043d\u0430\u0442\u0443")
             }
         }
     }

@@ -167,7 +167,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                         composer2.updateRememberedValue(layoutTask);
                         createAction = layoutTask;
                     }
-                    ComposeSupport.LabelWithIcon("Создать комнату", (Action0) createAction, fullWidth, '\ue145', 50.0f, 14.0f, 0, 0.0f, false, null, createEnabled, composer2, 100887942, 0, 704);
+                    ComposeSupport.LabelWithIcon("Создать комнату", (bi2) createAction, fullWidth, '\ue145', 50.0f, 14.0f, 0, 0.0f, false, null, createEnabled, composer2, 100887942, 0, 704);
                     String error = (String) ((MutableValueState) this.settings).getValue();
                     // The error text is emitted only when the error state is non-null.
                     if (error == null) {
@@ -187,7 +187,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                         codeSetter = new StateSetter(6, (MutableValueState) this.navigator);
                         composer2.updateRememberedValue(codeSetter);
                     }
-                    InputFields.inputField(code, (Action1) codeSetter, "Код комнаты", null, false, 0, 1, null, 0, null, null, 3.0f, null, null, false, null, null, composer2, 1573296, 48, 128952);
+                    InputFields.inputField(code, (di2) codeSetter, "Код комнаты", null, false, 0, 1, null, 0, null, null, 3.0f, null, null, false, null, null, composer2, 1573296, 48, 128952);
                     // A room code needs at least four characters
                     boolean joinEnabled = TextUtils2.trim((String) ((MutableValueState) this.navigator).getValue()).toString().length() >= 4;
                     Modifier2 joinModifier = PaddingModifierExt.padding(SizeModifierExt.fillMaxWidth(layoutScope, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);

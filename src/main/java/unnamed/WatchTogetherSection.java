@@ -53,7 +53,7 @@ public abstract class WatchTogetherSection {
             Object obj0 = composer.Q();
             EmptyMarker2 emptyMarker = ComposerHolder.EMPTY;
             if (obj0 == emptyMarker) {
-                obj0 = ComposeEffects.rememberCoroutineScope(composer);
+                obj0 = ComposeEffects.compositionScope(composer);
                 composer.n0(obj0);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj0;
