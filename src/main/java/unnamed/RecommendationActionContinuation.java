@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * launcher's FavoriteSync.updateItem with no category, and a short toast when that failed: WorkLauncher.launchWith's
  * task (LaunchWithTask) with no category, which its create hands the run to.
  */
-public final class RecommendationActionContinuation extends SuspendLambda2 {
+public final class RecommendationActionContinuation extends SuspendLambda2 implements ri2 {
     public int label;
     public final int kind;
     public final cg4 loading;

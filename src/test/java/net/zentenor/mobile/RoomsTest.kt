@@ -68,8 +68,16 @@ class RoomsTest {
 
     private fun members(id: String) = device.call("GET", "rooms/$id", null, bob)
 
-    /** Alice makes a room on release 1 ("Смотреть вместе") and is taken into it: its id at the stand-in. */
+    /** Alice makes a room on release 1 ("Смотреть вместе", the sheet's «Создать комнату») and is taken into it: its id at the stand-in. */
     private fun createFromRelease(activity: Activity): String {
+        watchTogether(activity)
+        device.press(activity, "Создать комнату")
+        device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
+        return Regex("\"id\":\"(\\w+)\"").find(device.call("GET", "rooms/active"))!!.groupValues[1]
+    }
+
+    /** Release 1's "Смотреть вместе": its watch-together sheet («Код комнаты»). */
+    private fun watchTogether(activity: Activity) {
         see(activity, "Стальной рассвет")
         var index = 0
         device.frames("\"Смотреть вместе\" on the page") {
@@ -79,8 +87,7 @@ class RoomsTest {
                 false
             }
         }
-        device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
-        return Regex("\"id\":\"(\\w+)\"").find(device.call("GET", "rooms/active"))!!.groupValues[1]
+        see(activity, "Код комнаты")
     }
 
     /** "Смотреть вместе" on a release creates a room there and opens it, alice hosting. */
@@ -89,6 +96,20 @@ class RoomsTest {
         val activity = open("mediahub://release/1")
         createFromRelease(activity)
         see(activity, "Стальной рассвет", "Позвать", "Чат")
+    }
+
+    /** Bob's room code typed into the release's watch-together sheet («Код комнаты», «Войти») joins alice and opens the room. */
+    @Test
+    fun sheetJoinsByCode() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://release/1")
+        watchTogether(activity)
+        var field = windowNodes().lastOrNull { "Код комнаты" in it.labels() }
+        while (field != null && SemanticsActions.SetText !in field.config) field = field.parent
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        device.press(activity, "Войти")
+        see(activity, "Зал Боба", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
     /** The Общение tab lists bob's open room; picking it joins alice (a member at the stand-in) and opens it. */
