@@ -127,8 +127,11 @@ public final class ContentLambda implements ri2, si2 {
                 UserRoute route = (UserRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(UserRoute.class));
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
                 // The fifth argument is the profile page's «Написать» (ProfileScreen's onAction): the viewed user's chat.
+                // The sixth is the ratings section's «Показать все» (ProfileScreen's onOpenRatings), handed the viewed
+                // AccountUser: its full ratings list (RatingsRoute).
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> openRatings = user -> navigate.invoke(new RatingsRoute(((AccountUser) user).username));
                 ProfileScreens.userProfile(route.id, RouteActions.back(nav),
-                        navigate, navigate, RouteActions.openChat(composer), navigate, ComposerImpl.of(composer.composer), 0);
+                        navigate, navigate, RouteActions.openChat(composer), openRatings, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 5: {

@@ -54,6 +54,17 @@ public final class DensityUtils {
         return horizontalInset(padding);
     }
 
+    // The ratings list's names (RatingsContent).
+    /** {@link #current} under the name the ratings list reads it by. */
+    public static InsetsPadding safeInsets(ComposerImpl composer) {
+        return current(composer);
+    }
+
+    /** {@link #horizontalInset} under the name the ratings list reads it by. */
+    public static float startPadding(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
+
     /**
      * The space the floating tab bar takes at the bottom of a tab's content ({@link Dimensions}):
      * its 72 dp height and the 12 dp gap under it (NavigationComponents.NavigationTabs, padded in

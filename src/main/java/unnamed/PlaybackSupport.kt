@@ -175,6 +175,10 @@ object ErrorMessages {
     @JvmStatic
     fun userMessage(error: Throwable): String = ErrorText.userMessage(error)
 
+    /** [userMessage] under the ratings list's name (RatingsContent). */
+    @JvmStatic
+    fun toUserMessage(error: Throwable): String = userMessage(error)
+
     // ---- the header rows (ComposeHelpers2) ----
 
     /** The header row's default trailing slot (TintedSurface's trailing left out): no trailing content, as `trailing = {}`. */

@@ -16,12 +16,12 @@ public final class RatingsContent implements ComposableFunction4 {
    public final RatingsViewModel viewModel;
    public final boolean isOwnerView;
    public final float headerHeight;
-   public final SuspendingFlow listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final MutableState ratingsFlow;
    public final Function1 onRatingClick;
    public final NetworkState showDetails;
 
-   public RatingsContent(float topOffset, Modifier2 modifier, Throwable error, RatingsViewModel viewModel, boolean isOwnerView, float headerHeight, SuspendingFlow listState, MutableState ratingsFlow, Function1 onRatingClick, MutableState showDetails) {
+   public RatingsContent(float topOffset, Modifier2 modifier, Throwable error, RatingsViewModel viewModel, boolean isOwnerView, float headerHeight, androidx.compose.foundation.lazy.LazyListState listState, MutableState ratingsFlow, Function1 onRatingClick, MutableState showDetails) {
       this.topOffset = topOffset;
       this.modifier = modifier;
       this.error = error;
@@ -109,7 +109,7 @@ public final class RatingsContent implements ComposableFunction4 {
                   // && short-circuits, ratingsFlow is read only when the state is not Empty.
                   if(state != RatingsState.Empty && !((RatingsData)(ratingsFlow = this.ratingsFlow).getValue()).ratings.isEmpty()) {
                      composer.startReplaceGroup(-926280140);
-                     PaddingValues contentPadding = PaddingModifierExt.DEFAULT;
+                     ub4 contentPadding = PaddingModifierExt.fillMaxSize;
                      float start = DensityUtils.startPadding(DensityUtils.safeInsets(composer)) + 16.0F;
                      float end = DensityUtils.startPadding(DensityUtils.safeInsets(composer)) + 16.0F;
                      // Bottom padding clears the header height plus 24.

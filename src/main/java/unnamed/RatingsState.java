@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Which body the ratings section shows: the loading shimmer, nothing (the owner hides ratings), an error, or the empty message; otherwise the ratings list.
+ * Which body the ratings section shows: the loading shimmer, nothing (the owner hides ratings), an error, the empty
+ * message, or the ratings list.
  */
 public enum RatingsState {
     Loading,
     Hidden,
     Problem,
-    Empty;
+    Empty,
+    List;
 }

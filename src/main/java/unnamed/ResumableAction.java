@@ -309,6 +309,7 @@ public final class ResumableAction implements di2 {
                 nh3.f(registry, mo5.a(TagRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 5), true, -1290463176)), true, 1372039779));
                 nh3.f(registry, mo5.a(FollowRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new WithBinderLambda(appContext, downloadController, callback, 2), true, 1993838073)), true, 1372039779));
                 nh3.f(registry, mo5.a(CollectionsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new WithBinderLambda(appContext, downloadController, callback, 3), true, 1993838074)), true, 1372039779));
+                nh3.f(registry, mo5.a(RatingsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new WithBinderLambda(appContext, downloadController, callback, 4), true, 1993838075)), true, 1372039779));
                 nh3.f(registry, mo5.a(BookmarkRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 6), true, -1761704069)), true, 1372039779));
                 nh3.f(registry, mo5.a(HistoryRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 12), true, 1522597180)), true, 1372039779));
                 nh3.f(registry, mo5.a(DownloadRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 13), true, 511931133)), true, 1372039779));

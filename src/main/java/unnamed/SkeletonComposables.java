@@ -425,6 +425,12 @@ public abstract class SkeletonComposables {
         composer.sync();
     }
 
+    /** {@link #SkeletonList} under the name the ratings list calls it by (RatingsContent, its contentPadding a {@link CornerRadius}). */
+    public static final void shimmerList(int count, long size, y36 shape, ub4 modifier, float spacing, PaddingSpec contentPadding, lj2 composer, int changed, int defaults) {
+        SkeletonRowsKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
+        composer.sync();
+    }
+
     // ---- ccl: the experience and leaderboard screens' content per load state, and the experience loading block ----
 
     /**

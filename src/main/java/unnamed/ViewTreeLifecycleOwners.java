@@ -85,6 +85,16 @@ public final class ViewTreeLifecycleOwners {
                 userScrollEnabled, overscrollEffect, content, composer, changed, mask);
     }
 
+    // ---- the ratings list's name (RatingsContent) ----
+
+    /** LazyColumn under the name the ratings list calls it by: {@link #lazyColumn}. */
+    public static void showRatingList(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Object composer, int changed, int mask) {
+        lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
+
     // ---- the experience log's name (DialogBodyContent) ----
 
     /** LazyColumn under the name the experience log calls it by: {@link #lazyColumn}. */

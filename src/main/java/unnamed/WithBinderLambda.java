@@ -9,7 +9,8 @@ import androidx.navigation.NavHostController;
  * navController, callback, kind)}): a composable lambda of (NavBackStackEntry, composer, changed).
  * kind 2 is FollowRoute: the release subscriptions list (SubscriptionsScreenHost), opening a release
  * in the NavHost; kind 3 is CollectionsRoute: the collections browser (CollectionsScreenHost) on the
- * route's sort, opening a collection in the NavHost; back pops the route.
+ * route's sort, opening a collection in the NavHost; kind 4 is RatingsRoute: a user's full ratings list
+ * (RatingsScreenHost) on the route's @username, opening a release in the NavHost; back pops the route.
  */
 public final class WithBinderLambda implements si2 {
     public final SharedTransitionScope scope;
@@ -27,6 +28,12 @@ public final class WithBinderLambda implements si2 {
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
+        if (kind == 4) {
+            RatingsRoute route = (RatingsRoute) androidx.datastore.preferences.protobuf.n.U(entryArg, mo5.a(RatingsRoute.class));
+            RatingsRouteUiKt.RatingsScreenHost(route.username, RouteActions.navigate(navController), RouteActions.back(navController), composer.composer, 0);
+            composer.sync();
+            return ip7.a;
+        }
         if (kind == 3) {
             CollectionsRoute route = (CollectionsRoute) androidx.datastore.preferences.protobuf.n.U(entryArg, mo5.a(CollectionsRoute.class));
             CollectionsRouteUiKt.CollectionsScreenHost(route.sort, RouteActions.navigate(navController), RouteActions.back(navController), composer.composer, 0);

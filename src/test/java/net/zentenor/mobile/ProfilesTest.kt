@@ -305,4 +305,19 @@ class ProfilesTest {
         device.press(controller.get(), "Принять заявку")
         device.frames("the friendship at the stand-in") { "\"username\":\"bob\"" in device.call("GET", "friends") }
     }
+    /** J33: the ratings card's «Показать все» on Bob's profile opens all his ratings (the card shows four); a row opens its release. */
+    @Test
+    fun ratingsShowAllListsEveryRatedRelease() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        for (id in 1..6) bob.call("PUT", "releases/$id/rating", """{"rating":4}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("his ratings card") { "Сигнал с севера" in screenTexts(controller.get()) }
+        // The ratings card's «Показать все», the page's last.
+        device.press(controller.get(), "Показать все")
+        device.frames("all six rows") { screenTexts(controller.get()).count { it == "Оценка 4 из 5" } >= 6 && "Стальной рассвет: Фильм" in screenTexts(controller.get()) }
+        device.press(controller.get(), "Стальной рассвет: Фильм")
+        device.frames("its release") { "Hagane no Yoake Movie" in screenTexts(controller.get()) }
+    }
 }
