@@ -13,7 +13,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *
  * Kinds:
  * 10 (ReleasesViewModel, StatusCategory): moves the release onto the list category
- *    (FavoriteSync.updateItem); a failure is shown on the release screen.
+ *    (FavoriteSync.updateItem), or marks it favourite for Favorite (FavoriteSync.setFavorite); a failure
+ *    is shown on the release screen.
  * 11 (SessionViewModel): loads the experience log (loadExperienceLog).
  * 9 (RecommendationsViewModel, ReleaseListState, cursor): appends the page after the cursor
  *    (RecommendationsViewModel.appendPage), the release list's load-more job.
@@ -164,7 +165,10 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
                         // Set before the call, so a resume after suspension lands in state 1.
                         this.label = 1;
                         try {
-                            Object done = viewModel.getApp().getFavorites().updateItem(viewModel.getReleaseId(), category,
+                            // Favorite is no shelf: it travels as the favourite flag (FavoriteSync's pull reads it so).
+                            Object done = category == StatusCategory.Favorite
+                                    ? viewModel.getApp().getFavorites().setFavorite(viewModel.getReleaseId(), true, viewModel.getReleaseInfo(), this)
+                                    : viewModel.getApp().getFavorites().updateItem(viewModel.getReleaseId(), category,
                                     viewModel.getReleaseInfo(), this);
                             if (done == suspended) {
                                 return suspended;

@@ -141,6 +141,18 @@ class LibraryTest {
         device.frames("the release off the lists") { "Добавить в список" in texts() && library() == "[]" }
     }
 
+    /** The release page's «В список» sheet offers «Избранное»: picked, it marks the favourite (its flag), as the page shows. */
+    @Test
+    fun listSheetFavouriteMarksTheFavourite() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Добавить в список")
+        act("Избранное")
+        device.frames("the stand-in's favourite") { library().contains("\"id\":4,\"category\":null,\"favorite\":true") }
+        act("Ещё")
+        device.frames("the page's favourite") { "Убрать из избранного" in texts() }
+    }
+
     /** A card's menu marks a favourite, which Моё shows; a favourite set on a second device reaches it through the sync. */
     @Test
     fun favouritesShowInMyAndFollowASecondDevice() {
