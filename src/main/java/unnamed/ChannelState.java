@@ -5,11 +5,12 @@ import java.util.Arrays;
 /**
  * The two-factor step of sign-in (LoginState.twoFactor), made from the server's TwoFactorRequired
  * answer (LoginViewModel.toTwoFactorState): the sign-in token the code is sent with, whether a
- * recovery code may stand in for the app code, which of the two is being typed, the code so far, and
- * the request in flight with its error and the attempts the server says are left.
+ * recovery code may stand in for the app code, a flag toTwoFactorState starts false and nothing sets,
+ * the code so far, and the request in flight with its error and the attempts the server says are left.
  *
- * Screens read some fields under second names: isEmail = useRecovery (the input filter switches
- * from six digits to a recovery code), value = code.
+ * Screens read some fields under second names: isEmail = recoveryAllowed (the "recovery" flag
+ * toTwoFactorState sets: the input filter, ActionHandler2 case 20, then takes a recovery code as well
+ * as six digits), value = code.
  */
 public final class ChannelState {
     public final String token;
@@ -35,7 +36,7 @@ public final class ChannelState {
         this.loading = loading;
         this.error = error;
         this.attemptsLeft = attemptsLeft;
-        this.isEmail = useRecovery;
+        this.isEmail = recoveryAllowed;
         this.value = code;
     }
 
@@ -57,14 +58,14 @@ public final class ChannelState {
     }
 
     /**
-     * Whether the code may be sent: nothing in flight, and six digits for an app code or a full
-     * recovery code (at least eight characters besides the dash).
+     * Whether the code may be sent: nothing in flight, and six digits, or where a recovery code is
+     * taken too a full one (SecurityScreensKt.isValidCode: at least eight letters and digits).
      */
     public final boolean canSubmit() {
         if (loading) {
             return false;
         }
-        return useRecovery ? code.replace("-", "").length() >= 8 : code.length() == 6;
+        return isEmail ? SecurityScreensKt.isValidCode(code) : code.length() == 6;
     }
 
     private Object[] fields() {

@@ -125,9 +125,9 @@ private fun TwoFactorStep(viewModel: LoginViewModel, step: ChannelState) {
     val setCode = ActionHandler2(1, viewModel, LoginViewModel::class.java, "setTwoFactorCode", "setTwoFactorCode(Ljava/lang/String;)V", 0, 20)
     val muted = Color(0x8CFFFFFF)
     Text("Двухэтапный вход", color = Color.White, fontSize = 20.sp)
-    Text(if (step.useRecovery) "Введите один из резервных кодов." else "Введите шестизначный код из приложения-аутентификатора.",
+    Text(if (step.isEmail) "Нет телефона с приложением — войдите резервным кодом. Каждый срабатывает один раз." else "Введите шестизначный код из приложения-аутентификатора.",
         color = muted, fontSize = 13.sp)
-    AppTextInput(step.code, { text: String -> setCode.invoke(text) }, if (step.useRecovery) "Резервный код" else "Код из приложения",
+    AppTextInput(step.code, { text: String -> setCode.invoke(text) }, if (step.isEmail) "Код из приложения или резервный" else "Код из приложения",
         error = step.error)
     TextButton(onClick = { viewModel.openTwoFactor() }, enabled = step.canSubmit(), modifier = Modifier.fillMaxWidth()) {
         Text(if (step.loading) "Проверяем…" else "Подтвердить")

@@ -144,7 +144,8 @@ final class Api {
                     throw new StubServer.Halt(StubServer.error(401, "twoFactorRequired", "Введите код из приложения",
                             obj("methods", List.of("totp", "recovery"))));
                 }
-                boolean good = code != null ? State.totpOk(a.totpSecret, code) : a.recoveryCodes.remove(recovery.trim());
+                // The app's one field takes either kind (ActionHandler2 case 20), so a recovery code comes as "code" too.
+                boolean good = code != null ? State.totpOk(a.totpSecret, code) || a.recoveryCodes.remove(code.trim()) : a.recoveryCodes.remove(recovery.trim());
                 if (!good) r.reject(code != null ? "code" : "recoveryCode", "Неверный код");
             }
             return ok(st.authPayload(st.issue(a, r.s("deviceName"), r.header("X-Client-Platform"))));

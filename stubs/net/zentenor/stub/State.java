@@ -349,7 +349,8 @@ final class State {
 
     List<String> newRecoveryCodes(Acct a) {
         a.recoveryCodes = new ArrayList<>();
-        for (int k = 0; k < 10; k++) a.recoveryCodes.add(token(3) + "-" + token(3));
+        // xxxx-xxxx: the sign-in field keeps nine characters (ActionHandler2 case 20).
+        for (int k = 0; k < 10; k++) a.recoveryCodes.add(token(2) + "-" + token(2));
         return new ArrayList<>(a.recoveryCodes);
     }
 

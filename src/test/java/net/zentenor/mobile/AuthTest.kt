@@ -85,10 +85,24 @@ class AuthTest {
         tap("Выйти")
         openSignIn()
         signIn("alice", "alice-pass-1")
-        // Six digits send the code at once.
-        type("Код из приложения", "000000")
+        type("Код из приложения или резервный", "000000")
+        tap("Подтвердить")
         shows("Неверный код")
-        type("Код из приложения", totp(secret))
+        type("Код из приложения или резервный", totp(secret))
+        tap("Подтвердить")
+        signedIn()
+    }
+
+    /** J36: the 2FA step's field takes a recovery code as well (the stand-in lists "recovery" among its methods). */
+    @Test
+    fun signInWithARecoveryCode() {
+        device.access = token("alice", "alice-pass-1")
+        val secret = Regex("\"secret\":\"(\\w+)\"").find(device.call("POST", "auth/2fa/setup", """{"password":"alice-pass-1"}"""))!!.groupValues[1]
+        val codes = device.call("POST", "auth/2fa/enable", """{"code":"${totp(secret)}"}""")
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        type("Код из приложения или резервный", Regex("\"recoveryCodes\":\\[\"([^\"]+)\"").find(codes)!!.groupValues[1])
+        tap("Подтвердить")
         signedIn()
     }
 
@@ -259,7 +273,8 @@ class AuthTest {
         device.call("POST", "auth/2fa/enable", """{"code":"${totp(secret)}"}""")
         openSignIn()
         signIn("alice", "alice-pass-1")
-        type("Код из приложения", totp(secret))
+        type("Код из приложения или резервный", totp(secret))
+        tap("Подтвердить")
         signedIn()
         tap("Профиль")
         tap("Безопасность")
