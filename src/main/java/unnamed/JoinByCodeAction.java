@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The «Войти по коду …» button of the room search (ComposeScreenLambda case 3 builds it as kind 23):
- * joins by the typed code, with no room id, as RoomController.joinRoom(roomId, code) takes them.
+ * hands the typed code to the rooms page's onSelect (a room's code, then whether the account hosts it:
+ * unknown here), which opens the room by its code, joining it.
  */
 public final class JoinByCodeAction implements Action0 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class JoinByCodeAction implements Action0 {
 
     @Override
     public Object invoke() {
-        this.onJoin.invoke(null, this.code);
+        this.onJoin.invoke(this.code, null);
         return UnitValue.INSTANCE;
     }
 }

@@ -353,9 +353,11 @@ class SearchBody(
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
             // With no rooms, too, the list ends with «Создать комнату», which shows a refused create's message.
+            // A query no room matches: the first commit's empty-search item (ComposeScreenLambda case 3), which offers
+            // to join by the query as a room code (its «Войти по коду …» hands the code to onSelect).
             if (matching.isEmpty()) item(key = "empty") {
-                Message('\ue7ef', if (query.isEmpty()) "Активных комнат нет" else "Ничего не найдено",
-                    if (query.isEmpty()) "Создайте комнату и смотрите вместе с друзьями" else "Нет комнат по запросу «$query»", 0.0F, null, null)
+                if (query.isEmpty()) Message('\ue7ef', "Активных комнат нет", "Создайте комнату и смотрите вместе с друзьями", 0.0F, null, null)
+                else ComposeScreenLambda(3, query, onSelect).invoke(vi3.of(this), ComposerImpl.of(currentComposer), 0)
             }
             group("own", "Мои комнаты", ownRooms, true)
             group("joined", "Вы в комнате", joinedRooms, ownRooms.isEmpty())
