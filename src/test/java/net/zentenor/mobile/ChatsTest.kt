@@ -645,7 +645,7 @@ class ChatsTest {
         click("Комнаты")
         see("Зал Боба")
         type("Название или код комнаты", "Кино")
-        see("Нет комнат по запросу «Кино»")
+        see("Таких комнат нет у вас и у друзей")
     }
 
     /** Opens alice's chat with bob, who wrote [text] (its id is returned), and alice [answer] after it. */

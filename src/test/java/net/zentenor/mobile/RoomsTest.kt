@@ -124,6 +124,22 @@ class RoomsTest {
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
+    /** Bob's private room (listed to no one) by its code in the rooms tab's search: «Войти по коду …» joins alice and opens it. */
+    @Test
+    fun roomsSearchJoinsByCode() {
+        val (id, code) = bobsRoom("Зал Боба", "private")
+        val activity = open()
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        see(activity, "Название или код комнаты")
+        var field = windowNodes().lastOrNull { "Название или код комнаты" in it.labels() }
+        while (field != null && SemanticsActions.SetText !in field.config) field = field.parent
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        device.press(activity, "Войти по коду $code")
+        see(activity, "Зал Боба", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
     /** «Создать комнату» in the rooms tab's header creates a room (with no release, as the app asks for it) and opens it, alice hosting. */
     @Test
     fun roomsTabCreatesARoom() {
