@@ -114,6 +114,11 @@ class StandInStart(val stub: StubServer) {
         // Paused first: with frames on, an endless animation would keep idle() running.
         ShadowChoreographer.setPaused(true)
         shadowOf(Looper.getMainLooper()).idle()
+        // The test's windows close with it (Robolectric leaves them attached): a composition left in one would recompose
+        // and lay out on every frame of each later test, which slows a small machine's suite past its time.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val remove = global.javaClass.getMethod("removeView", android.view.View::class.java, Boolean::class.javaPrimitiveType)
+        for (root in windowRoots()) remove.invoke(global, root, true)
         stoppedAt = android.os.SystemClock.uptimeMillis()
         stub.stop()
         ShadowChoreographer.reset()
