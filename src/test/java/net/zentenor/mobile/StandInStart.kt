@@ -118,7 +118,8 @@ class StandInStart(val stub: StubServer) {
         // and lay out on every frame of each later test, which slows a small machine's suite past its time.
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val remove = global.javaClass.getMethod("removeView", android.view.View::class.java, Boolean::class.javaPrimitiveType)
-        for (root in windowRoots()) remove.invoke(global, root, true)
+        // Closing an activity's window closes the dialogs and popups its composition holds too.
+        for (root in windowRoots()) if (root in windowRoots()) remove.invoke(global, root, true)
         stoppedAt = android.os.SystemClock.uptimeMillis()
         stub.stop()
         ShadowChoreographer.reset()
