@@ -65,7 +65,7 @@ class CommentsTest {
         if (!signedIn) device.preferences("zentenor_session", "")
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1"))).setup().get()
-        until("the release page") { "Смотреть" in screenTexts(activity) }
+        until("the release page") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         val title = header ?: if (count > 0) "Все комментарии, $count" else "Открыть обсуждение"
         scrollTo(title)
         tapInWindows(title)

@@ -77,7 +77,7 @@ class DownloadsTest {
     private fun episodesSheet(): Activity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        device.frames("the release page") { screenTexts(main).containsAll(listOf("Смотреть", "Назад")) }
         tap(main, "Смотреть")
         device.frames("the episodes sheet") { "Скачать все" in screenTexts(main) }
         return main

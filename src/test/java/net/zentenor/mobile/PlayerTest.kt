@@ -75,7 +75,7 @@ class PlayerTest {
         val app = start()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        device.frames("the release page") { screenTexts(main).containsAll(listOf("Смотреть", "Назад")) }
         tap(main, "Смотреть")
         device.frames("the first episode") { "1 серия" in screenTexts(main) }
         tap(main, "1 серия")
@@ -95,7 +95,7 @@ class PlayerTest {
         start()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/4")).setClassName("net.zentenor", MainActivity::class.java.name)
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        device.frames("the release page") { screenTexts(main).containsAll(listOf("Смотреть", "Назад")) }
         tap(main, "Смотреть")
         device.frames("the voiceovers") { "Студийная Банда" in screenTexts(main) }
         tap(main, "Студийная Банда")

@@ -102,7 +102,7 @@ class ReleasePageTest {
     @Test
     fun episodeMarkedWatchedReachesTheStandIn() {
         val activity = open(1)
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         press("Смотреть")
         device.frames("the first episode") { "1 серия" in screenTexts(activity) }
         windowNodes().first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -121,7 +121,7 @@ class ReleasePageTest {
     @Config(qualifiers = "w400dp-h4000dp") // the sheet shows all four episodes
     fun theNewBadgeLeavesTheNewestEpisodeOnceWatched() {
         val activity = open(1)
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         press("Смотреть")
         device.frames("the newest episode's badge") { screenTexts(activity).containsAll(listOf("4 серия", "НОВАЯ")) }
         windowNodes().last { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -209,7 +209,7 @@ class ReleasePageTest {
     @Test
     fun watchOpensTheEpisodesSheet() {
         val activity = open(1)
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         press("Смотреть")
         device.frames("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
     }
@@ -218,7 +218,7 @@ class ReleasePageTest {
     @Test
     fun sourcePickedInTheEpisodesSheet() {
         val activity = open(1)
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         press("Смотреть")
         device.frames("the sources") { "Kodik" in windowTexts() }
         press("Kodik")
@@ -231,7 +231,7 @@ class ReleasePageTest {
     fun episodesSheetOpensInTheVoiceoverWatched() {
         val activity = open(4)
         device.call("PUT", "continue-watching/4", """{"voiceoverId":3}""")
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         press("Смотреть")
         device.frames("Студийная Банда picked") { windowNodes().any { it.config.getOrElse(SemanticsProperties.Selected) { false } && "Студийная Банда" in it.labels() + it.children.flatMap { c -> c.labels() } } }
     }
@@ -288,7 +288,7 @@ class ReleasePageTest {
         device.session("alice", "alice-pass-1")
         device.call("POST", "episodes/101/progress", """{"seconds":10}""")
         val activity = open(1)
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) }
         press("Смотреть")
         device.frames("the episode's minutes left") { "Продолжить · осталось 1 мин" in windowTexts() }
     }

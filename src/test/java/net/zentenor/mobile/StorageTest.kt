@@ -57,7 +57,7 @@ class StorageTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         // The screen is read first: reading lays it out, so the tap finds the new nodes.
-        device.frames("the release") { "Смотреть" in screenTexts(activity) && tap(activity, "Смотреть") }
+        device.frames("the release") { screenTexts(activity).containsAll(listOf("Смотреть", "Назад")) && tap(activity, "Смотреть") }
         device.frames("the episodes sheet") { "Скачать все" in windowTexts() && tapInWindows("Скачать все") }
         device.frames("the quality choice") { "480p" in windowTexts() && tapInWindows("480p") }
     }
