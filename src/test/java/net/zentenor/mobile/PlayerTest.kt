@@ -303,6 +303,8 @@ class PlayerTest {
         // while the overlay still shows it (a tap on a frame where the overlay recomposes can miss it).
         device.frames("the trim dialog") { "Отмена" in screenTexts(player) || run { tap(player, "Клип"); false } }
         assertTrue("  Клип · 25 с" in screenTexts(player))
+        // «Далее» is laid out beside the title, not squeezed out of the bar.
+        assertTrue(windowNodes().first { "Далее" in it.labels() }.boundsInWindow.width > 0f)
         tap(player, "Далее")
         device.frames("bob in the send sheet") { "Боб" in screenTexts(player) }
         tap(player, "Боб")
