@@ -147,6 +147,8 @@ public final class ControllerContentLambda implements si2 {
                         open.setValue(null);
                         return Unit.INSTANCE;
                     };
+                    // The system back closes the document as its top bar's back does (not the about screen under it).
+                    BackHandlers.backHandler(0, 0, close, composer, true);
                     AboutScreens.OpenSourceLicenses((LicenseDoc) doc, close, ComposerImpl.of(composer.composer), 0);
                 } else {
                     ActionCallback openDoc = new ActionCallback() {

@@ -274,6 +274,9 @@ class SettingsTest {
         device.frames("the about screen") { screenTexts(activity).any { it.startsWith("Версия 1.7.3") } }
         tap(activity, "Лицензии открытого кода")
         device.frames("the licence text") { screenTexts(activity).any { "Apache License" in it } }
+        // The system back closes the licence onto the about screen.
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        device.frames("the about screen again") { screenTexts(activity).any { it.startsWith("Версия 1.7.3") } }
     }
 
     /**
