@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The content of an invited room's card (ComposeScreenLambda case 2 builds it as kind 15 for each
- * room): one full-width «Присоединиться» button that joins that room by its id, with its code
- * along, through the list's join callback (RoomController.joinRoom(roomId, code)).
+ * room): one «Присоединиться» button beside the room's title (the card is a row, where a full-width
+ * button would leave the title no width) that hands that room to the rooms page's onSelect as its
+ * other rooms go: its code, then whether the account is invited to it; onSelect opens the room by
+ * its code, joining it.
  */
 public final class RoomCardContent implements Action2 {
     public final int kind;
@@ -27,11 +29,11 @@ public final class RoomCardContent implements Action2 {
             if (joinChanged || onClick == EmptyState.VALUE) {
                 Action2 join = this.onJoin;
                 RoomData target = this.room;
-                onClick = (Action0) () -> join.invoke(target.id, target.code);
+                onClick = (Action0) () -> join.invoke(target.code, target.isOwn());
                 composer.updateRememberedValue(onClick);
             }
             ComposeSupport.LabelWithIcon("\u041f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f", (Action0) onClick,
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), '\uea77', 0.0F, 0.0F, 0, 0.0F, false, null, false,
+                    EmptyModifier.INSTANCE, '\uea77', 0.0F, 0.0F, 0, 0.0F, false, null, false,
                     composer, 3456, 0, 2032);
         } else {
             composer.skipToGroupEnd();

@@ -25,8 +25,8 @@ import kotlinx.serialization.json.putJsonArray
  * A watch room as the rooms API sends it (`GET rooms/{id}`, `rooms/by-code/{code}`, `rooms/active`,
  * the join/PATCH answers and the `room.state` frame): id and invite code, title, host, visibility
  * ("public", "friends", "private"), control mode ("host", "everyone"), the release watched, the
- * shared playback state, the episode being watched, members and invited users. The room lists
- * (SocialScreens' active rooms) read the same object.
+ * shared playback state, the episode being watched, members and invited users (and whether the
+ * viewer is one). The room lists (SocialScreens' active rooms) read the same object.
  */
 data class RoomData(
     @JvmField val id: String,
@@ -49,6 +49,7 @@ data class RoomData(
     @JvmField val isHost: Boolean = false,
     @JvmField val inviteLink: String? = null,
     @JvmField val hidden: Boolean? = null,
+    @JvmField val invited: Boolean = false,
 ) {
     /** The room's members: the same list as [participants]. */
     @JvmField val members: List<RoomMember> = participants
@@ -75,8 +76,11 @@ data class RoomData(
     /** The shared playback, as the room list reads it (its episode). */
     val progress: Episode? get() = playback
 
-    /** Whether the viewer hosts the room, as the room list reads it. */
-    val isOwn: Boolean get() = isHost
+    /**
+     * Whether the viewer is invited to the room, as the room list reads it: those rooms are its «Вас пригласили» card
+     * (ComposeScreenLambda case 2); the rooms the viewer hosts or is in are its second group.
+     */
+    val isOwn: Boolean get() = invited
 
     /** The room list's second line when it does not name the host: the title of the release watched ("" without one). */
     val subtitle: String get() = release?.title ?: ""
@@ -116,6 +120,7 @@ data class RoomData(
                 isHost = (o["isHost"] as? JsonPrimitive)?.booleanOrNull ?: false,
                 inviteLink = string(o, "inviteLink"),
                 hidden = (o["hidden"] as? JsonPrimitive)?.booleanOrNull,
+                invited = (o["invited"] as? JsonPrimitive)?.booleanOrNull ?: false,
             )
         }
 
@@ -142,6 +147,7 @@ data class RoomData(
             put("isHost", r.isHost)
             r.inviteLink?.let { put("inviteLink", it) }
             r.hidden?.let { put("hidden", it) }
+            put("invited", r.invited)
         }
     }
 

@@ -302,7 +302,9 @@ class RequestsBody(
 /**
  * The rooms page: skeleton rows until the active rooms first load, the first commit's failed-load item
  * (RoomScreenLambda kind 15: storedRooms its Boolean, rooms and loadFailed its retry's states) when that failed, else
- * the rooms matching the query in three groups — the account's own, those it is in, the others —
+ * the rooms matching the query in three groups — those the account is invited to (the first commit's
+ * «Вас пригласили» card, ComposeScreenLambda case 2, built from ownRooms and onSelect as SocialScreensKt hands
+ * them), those it hosts or is in, the others —
  * then the first commit's "Создать комнату" button (RoomScreenLambda kind 16: joining is its
  * creating flag, joinedRoom its refusal message). A picked room opens (the room joins it by its
  * code). While the server has rooms switched off (storedRooms, the container's [RoomStore]), the
@@ -359,7 +361,9 @@ class SearchBody(
                 if (query.isEmpty()) Message('\ue7ef', "Активных комнат нет", "Создайте комнату и смотрите вместе с друзьями", 0.0F, null, null)
                 else ComposeScreenLambda(3, query, onSelect).invoke(vi3.of(this), ComposerImpl.of(currentComposer), 0)
             }
-            group("own", "Мои комнаты", ownRooms, true)
+            if (ownRooms.isNotEmpty()) item(key = "invited") {
+                ComposeScreenLambda(2, ownRooms, onSelect).invoke(vi3.of(this), ComposerImpl.of(currentComposer), 0)
+            }
             group("joined", "Вы в комнате", joinedRooms, ownRooms.isEmpty())
             group("other", "Открытые комнаты", otherRooms, ownRooms.isEmpty() && joinedRooms.isEmpty())
             item(key = "create") {

@@ -53,7 +53,7 @@ class SocialCallbacks(navController: NavHostController, host: SheetController) {
     @JvmField
     val onDecline: Action1 = Action1 { roomId -> navigate.invoke(RoomRoute(roomId?.toString(), null)) }
 
-    /** A room of the rooms page: its code, and whether the account hosts it. */
+    /** A room of the rooms page: its code, and whether the account is invited to it. */
     @JvmField
     val onResultClick: Action2 = Action2 { code, _ -> navigate.invoke(RoomRoute(null, code as String?)) }
 }

@@ -1751,6 +1751,8 @@ final class Api {
             m.put("episode", obj("number", pos, "episodeId", ep.get("episodeId"), "title", ep.get("name")));
         }
         m.put("isHost", v != null && v.id().equals(room.get("hostId")));
+        // Whether the viewer holds an invite to the room (the rooms page's «Вас пригласили»).
+        m.put("invited", v != null && ((Set<String>) room.get("_invites")).contains(v.id()));
         // The room's web link, which the app opens as a room link.
         m.put("inviteLink", "https://mediahub.example/r/" + room.get("code"));
         return m;
