@@ -124,6 +124,20 @@ class RoomsTest {
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
+    /** Bob invites alice into his private room: the Общение tab's «Вас пригласили» card lists it; its «Присоединиться» joins her and opens it. */
+    @Test
+    fun invitedRoomIsListedAndJoined() {
+        val (id, _) = bobsRoom("Только по приглашению", "private")
+        device.call("POST", "rooms/$id/invite", """{"userIds":["$alice"]}""", bob)
+        val activity = open()
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        see(activity, "ВАС ПРИГЛАСИЛИ", "Только по приглашению")
+        device.press(activity, "Присоединиться")
+        see(activity, "Только по приглашению", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
     /** Bob's private room (listed to no one) by its code in the rooms tab's search: «Войти по коду …» joins alice and opens it. */
     @Test
     fun roomsSearchJoinsByCode() {
