@@ -27,6 +27,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import net.zentenor.core.network.ApiClient
+import net.zentenor.core.network.ApiException
 
 /**
  * The chat repository (J28): dialogs, their messages, presence and typing, kept as state flows the
@@ -206,7 +207,9 @@ open class ChatRepository(
 
     /** Starts loading a dialog's first page unless it is already there (Java callers do not wait). */
     fun ensureChatLoaded(userId: String) {
-        if (chatMessages(userId) == null) scope.launch { fetchChat(userId) }
+        // A refused or failed load (no such user, signed out, offline) leaves the dialog empty, to load on its next
+        // opening: thrown here it would reach no handler in this scope and end the app.
+        if (chatMessages(userId) == null) scope.launch { try { fetchChat(userId) } catch (e: ApiException) { } }
     }
 
     /** Loads the next older page of [userId]'s dialog (callers repeat it until a message shows up). */

@@ -192,4 +192,20 @@ class LinksTest {
         assertTrue(screenTexts(activity).contains("Сообщения"))
     }
 
+    /** A chat link naming no one the server knows: the dialog's load is refused, and the app goes on (no crash). */
+    @Test
+    fun chatLinkToAnUnknownUserLeavesTheAppRunning() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val activity = start(view("mediahub://chat/2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0999")).get()
+            shows(activity, "Отправить")
+            val end = System.currentTimeMillis() + 2000
+            frames({ "the refused load" }) { crashes.isNotEmpty() || System.currentTimeMillis() > end }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+    }
 }
