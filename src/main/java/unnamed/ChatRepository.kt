@@ -209,7 +209,9 @@ open class ChatRepository(
     fun ensureChatLoaded(userId: String) {
         // A refused or failed load (no such user, signed out, offline) leaves the dialog empty, to load on its next
         // opening: thrown here it would reach no handler in this scope and end the app.
-        if (chatMessages(userId) == null) scope.launch { try { fetchChat(userId) } catch (e: ApiException) { } }
+        if (chatMessages(userId) == null) scope.launch {
+            try { fetchChat(userId) } catch (e: ApiException) { android.util.Log.w("ChatRepository", "dialog $userId not loaded", e) }
+        }
     }
 
     /** Loads the next older page of [userId]'s dialog (callers repeat it until a message shows up). */
