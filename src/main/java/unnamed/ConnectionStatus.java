@@ -11,6 +11,8 @@ public final class ConnectionStatus {
 
     public static void panel(UpdateState update, InstallStatus state, bi2 onUpdate, bi2 onAllow, bi2 onSite, bi2 onSkip,
             Object modifier, lj2 composer, int changed) {
-        NetworkStatusKt.showDownloadStatusCard(update, state, onUpdate, onAllow, onSite, onSkip, ub4.of(modifier), composer, changed);
+        // The card has no line for a finished install (its when threw on Installed): it stays on the installer's step
+        // until the new build starts, as the forced-update page does.
+        NetworkStatusKt.showDownloadStatusCard(update, state instanceof Installed ? Verifying.INSTANCE : state, onUpdate, onAllow, onSite, onSkip, ub4.of(modifier), composer, changed);
     }
 }

@@ -120,6 +120,22 @@ class UpdateTest {
         assertTrue(device.app().packageManager.packageInstaller.mySessions.isEmpty())
     }
 
+    /** J10 on the about screen (J44): its update card takes the installer's success (drawing it crashed the screen). */
+    @Test
+    fun theAboutScreensCardTakesTheInstallersSuccess() {
+        val activity = launch("""{"latestVersion":"1.7.4","latestBuild":914}""")
+        see("Доступно обновление")
+        assertTrue(tapInWindows("Позже"))
+        device.frames("the profile tab") { tap(activity, "Профиль") }
+        device.frames("the settings") { tap(activity, "Настройки") }
+        device.frames("the version row") { tap(activity, "Версия приложения") }
+        see("Вышла версия 1.7.4")
+        assertTrue(tapInWindows("Обновить"))
+        see("Не удалось установить обновление")
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
+        see("Проверяем файл…")
+    }
+
     /** J46: a minimum above this build blocks the app with the update page, whose install goes on to the installer's success. */
     @Test
     fun minimumAboveThisBuildBlocksTheApp() {
