@@ -202,6 +202,20 @@ class DownloadsTest {
     }
 
 
+    /** J23: an expanded release's episode row ends with its file's size and unit (UiHelpers.formatBytes: «… · 390 КБ»). */
+    @Test
+    fun downloadedEpisodeRowShowsItsSizeWithItsUnit() {
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) }
+        val screen = downloadsScreen()
+        device.press(screen, "Стальной рассвет")
+        device.frames("the row's size in КБ") { screenTexts(screen).any { it.startsWith("AniLiberty · ") && it.endsWith("\u00a0КБ") } }
+    }
+
     /** The Моё tab's downloads screen, from the launcher. */
     private fun downloadsScreen(): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
