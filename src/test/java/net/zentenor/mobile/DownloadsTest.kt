@@ -202,20 +202,6 @@ class DownloadsTest {
     }
 
 
-    /** J23: an expanded release's episode row ends with its file's size and unit (UiHelpers.formatBytes: «… · 390 КБ»). */
-    @Test
-    fun downloadedEpisodeRowShowsItsSizeWithItsUnit() {
-        episodesSheet()
-        act("1 серия", SemanticsActions.OnLongClick)
-        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
-        tapInWindows("Скачать серию")
-        runService()
-        device.frames("the episode downloaded") { completed() == listOf(101) }
-        val screen = downloadsScreen()
-        device.press(screen, "Стальной рассвет")
-        device.frames("the row's size in КБ") { screenTexts(screen).any { it.startsWith("AniLiberty · ") && it.endsWith("\u00a0КБ") } }
-    }
-
     /** The Моё tab's downloads screen, from the launcher. */
     private fun downloadsScreen(): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -240,9 +226,10 @@ class DownloadsTest {
     }
 
     /**
-     * J23: an expanded release's episode opens the player on its file ("Смотреть без сети"); in selection mode (the
-     * top bar's «Ещё» menu: «Выбрать») the release's header selects its four episodes, the menu's «Снять все» and
-     * «Выбрать все» clear and select them, and the bar's "Удалить", confirmed, deletes them.
+     * J23: an expanded release's episodes give their sizes («AniLiberty · 480p · 390 КБ», UiHelpers.formatBytes), and one
+     * opens the player on its file ("Смотреть без сети"); in selection mode (the top bar's «Ещё» menu: «Выбрать») the
+     * release's header selects its four episodes, the menu's «Снять все» and «Выбрать все» clear and select them, and the
+     * bar's "Удалить", confirmed, deletes them.
      */
     @Test
     fun downloadsScreenPlaysOfflineAndDeletesASelection() {
@@ -254,6 +241,7 @@ class DownloadsTest {
         device.frames("the season downloaded") { completed() == listOf(101, 102, 103, 104) }
         val screen = downloadsScreen()
         device.press(screen, "Стальной рассвет")
+        device.frames("the rows' sizes with their unit") { screenTexts(screen).any { it.startsWith("AniLiberty · ") && it.endsWith("\u00a0КБ") } }
         device.press(screen, "Серия 2 · Орбита")
         var player: Intent? = null
         device.frames("the player") { shadowOf(screen).nextStartedActivity?.also { player = it } != null }
