@@ -45,7 +45,7 @@ public abstract class DownloadsScreenKt {
             if (downloading) {
                 // listOfNotNull drops any null part, so a missing name or title shortens the line
                 // instead of leaving an empty segment between separators.
-                labelLines = ArrayUtils.listOfNotNull(new String[]{UiHelpers.resolveDisplayName(meta), UiHelpers.resolveTitle(meta), UiHelpers.formatBytes(item.bytes)});
+                labelLines = ArrayUtils.listOfNotNull(new String[]{UiHelpers.resolveDisplayName(meta), UiHelpers.resolveTitle(meta), SettingsScreenUi.formatBytes(item.bytes)});
             } else {
                 Collection active = snapshot.active;
                 int requirements = snapshot.notMetRequirements;
@@ -543,7 +543,7 @@ public abstract class DownloadsScreenKt {
             UiKit.Text(heading, null, new TextStyleSpec(white, titleSize, emphasis, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 2, false, 1,
                     0, null, composer, 1597440, 938);
             // Name, details and size are joined with " · ", and any null part is left out.
-            String details = CollectionUtils2.joinToString(ArrayUtils.listOfNotNull(new String[]{UiHelpers.resolveDisplayName(meta), meta.details(), UiHelpers.formatBytes(item.bytes)}), " · ", null, null, null, 62);
+            String details = CollectionUtils2.joinToString(ArrayUtils.listOfNotNull(new String[]{UiHelpers.resolveDisplayName(meta), meta.details(), SettingsScreenUi.formatBytes(item.bytes)}), " · ", null, null, null, 62);
             Modifier2 detailsModifier = ContextUtils.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             long detailsSize = ComposeNodes.toSp(12);
             long muted = mutedColor;

@@ -207,14 +207,14 @@ public abstract class UiHelpers {
             } else {
                 j2 = 0;
             }
-            return j2 + "\u00a0\u041a\u0411";
+            return j2 + "";
         }
         if (j < 1073741824) {
-            return (j / 1048576) + "\u00a0\u041c\u0411";
+            return (j / 1048576) + "";
         }
         Object[] objArr = {Double.valueOf(j / 1.073741824E9d)};
-        String format = String.format(Locale.forLanguageTag("ru"), "%.1f", Arrays.copyOf(objArr, objArr.length));
-        return format + "\u00a0\u0413\u0411";
+        String format = String.format(Locale.forLanguageTag(""), "", Arrays.copyOf(objArr, objArr.length));
+        return format + "";
     }
 
     public static final String resolveTitle(OfflineMeta offlineMeta) {
