@@ -163,7 +163,9 @@ final class Api {
             st.revoke(r.session);
             return empty();
         }
-        if (r.is("GET", "auth/me")) return ok(st.me(r.need()));
+        // The signed-in account as its own profile page has it (GET profile/me: with its stats), since the app shows
+        // what auth/me gives as that page (SessionViewModel.fetchCurrentUser saves it as the session's user).
+        if (r.is("GET", "auth/me")) return profile(new Req(r.raw, "profile/me", st));
         if (r.is("POST", "auth/password/reset")) {
             String email = r.req("email", "Укажите почту");
             r.valid();

@@ -155,6 +155,10 @@ class ProfilesTest {
         // The award's row is headed by what it was given for: the rated release.
         device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "Лес семи ключей", "Начисление · только что")) }
         assertTrue("+0" !in screenTexts(activity))
+        // Back on the profile, the account the log reloaded (GET auth/me) still shows its average rating.
+        tap(activity, "Назад")
+        device.frames("the profile again") { "средняя оценка" in screenTexts(activity) }
+        screenTexts(activity).let { assertEquals("4.0", it[it.indexOf("средняя оценка") - 1]) }
     }
 
     /** J33: the Профиль tab's own page opens with the profile header (name and @handle), above its level card. */
