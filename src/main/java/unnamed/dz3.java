@@ -25,11 +25,11 @@ public final class dz3 {
     }
 
     /**
-     * Modifier.verticalScroll(state, enabled) in the release build's defaults form (mask 12): the
-     * default fling (null here) and no reverse scrolling, the values bits 4 and 8 stand for.
+     * Modifier.verticalScroll(state, enabled) in the release build's defaults form: bit 2 defaults enabled (true),
+     * bits 4 and 8 the fling (null here) and no reverse scrolling.
      */
     public static ub4 y0(Object modifier, r86 state, boolean enabled, int mask) {
-        return ub4.of(androidx.compose.foundation.ScrollKt.verticalScroll(ub4.unwrap(modifier), state.state, enabled,
+        return ub4.of(androidx.compose.foundation.ScrollKt.verticalScroll(ub4.unwrap(modifier), state.state, (mask & 2) != 0 || enabled,
                 null, false));
     }
 

@@ -2,6 +2,7 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -319,5 +320,20 @@ class ProfilesTest {
         device.frames("all six rows") { screenTexts(controller.get()).count { it == "Оценка 4 из 5" } >= 6 && "Стальной рассвет: Фильм" in screenTexts(controller.get()) }
         device.press(controller.get(), "Стальной рассвет: Фильм")
         device.frames("its release") { "Hagane no Yoake Movie" in screenTexts(controller.get()) }
+    }
+
+    /** J33: Bob's profile page scrolls (its verticalScroll enabled by default) down to his ratings card, the page's last, below the window. */
+    @Test
+    fun profilePageScrollsToItsRatingsCard() {
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PUT", "releases/1/rating", """{"rating":5}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("his ratings card") { "Оценка 5 из 5" in screenTexts(controller.get()) }
+        val height = controller.get().window.decorView.height
+        fun ratingTop() = windowNodes().first { "Оценка 5 из 5" in it.labels() }.positionInWindow.y
+        assertTrue(ratingTop() > height)
+        windowNodes().filter { SemanticsActions.ScrollBy in it.config }.maxByOrNull { it.size.height }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        device.frames("the page scrolled to the card") { ratingTop() < height }
     }
 }
