@@ -79,14 +79,15 @@ public class DpUnits {
 
     public static final y36 fullyRounded = y36.Circle;
 
-    // The profile header's (ItemCardComponents) names for a shape with no rounding.
-    /** RoundedCornerShape(0.dp): square corners. */
+    // The profile header's (ItemCardComponents) names for the round shape: its subject chips, the 7-unit online dot
+    // and the ring behind the 68-unit avatar.
+    /** CircleShape (RoundedCornerShape(50%)). */
     public static y36 zero() {
-        return y36.rounded(0.0f);
+        return y36.Circle;
     }
 
-    /** RoundedCornerShape(0.dp): square corners. */
-    public static final y36 zero = y36.rounded(0.0f);
+    /** CircleShape (RoundedCornerShape(50%)). */
+    public static final y36 zero = y36.Circle;
 
     // The compose components' (ComposeComponentsKt) name for the pill shape their fields, chips and buttons use.
     /** CircleShape (RoundedCornerShape(50%)): the pill of the search field, the tab row and the round buttons. */
@@ -96,12 +97,12 @@ public class DpUnits {
     /** CircleShape, as {@link #DEFAULT_SHAPE}. */
     public static final y36 defaultShape = DEFAULT_SHAPE;
 
-    // The clip trim screen's (ClipTrimUi) name for the square-cornered shape.
-    /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
+    // The clip trim screen's (ClipTrimUi) name for its round buttons' shape.
+    /** CircleShape, as {@link #zero}. */
     public static final y36 Zero = zero;
 
     // The accent picker's (ListItemContent) name for its swatches' shape.
-    /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
+    /** CircleShape, as {@link #zero}. */
     public static final y36 ZERO = zero;
 
     // The avatar skeleton's (ComposeSwitchLambda kind 13) name, read as a field.

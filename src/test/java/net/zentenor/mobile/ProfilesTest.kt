@@ -336,4 +336,23 @@ class ProfilesTest {
         windowNodes().filter { SemanticsActions.ScrollBy in it.config }.maxByOrNull { it.size.height }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
         device.frames("the page scrolled to the card") { ratingTop() < height }
     }
+
+    /** J33: the header's avatar sits in a round ring (its 74-unit box's background in DpUnits.zero): the box's corner, over the banner, shows no ring. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun avatarRingIsRound() {
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("Bob's header") { "@bob" in screenTexts(controller.get()) }
+        val decor = controller.get().window.decorView
+        val unit = decor.resources.displayMetrics.density
+        // As drawn: the avatar's initial stands at the ring's centre; 36 units left lies on the ring (avatar radius 34, box 37).
+        device.frames("the ring's corner showing the banner") {
+            val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+            decor.draw(android.graphics.Canvas(bitmap))
+            val centre = windowNodes().first { it.labels() == listOf("Б") }.boundsInWindow.center
+            bitmap.getPixel((centre.x - 36 * unit).toInt(), centre.y.toInt()) != bitmap.getPixel((centre.x - 35 * unit).toInt(), (centre.y - 35 * unit).toInt())
+        }
+    }
 }
