@@ -130,8 +130,10 @@ public final class ContentLambda implements ri2, si2 {
                 // The sixth is the ratings section's «Показать все» (ProfileScreen's onOpenRatings), handed the viewed
                 // AccountUser: its full ratings list (RatingsRoute).
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> openRatings = user -> navigate.invoke(new RatingsRoute(((AccountUser) user).username));
+                // The fourth is the friends card's row (ProfileScreen's onOpenFriends), handed the tapped Friend: his profile.
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> openFriend = friend -> navigate.invoke(new UserRoute(((Friend) friend).username));
                 ProfileScreens.userProfile(route.id, RouteActions.back(nav),
-                        navigate, navigate, RouteActions.openChat(composer), openRatings, ComposerImpl.of(composer.composer), 0);
+                        navigate, openFriend, RouteActions.openChat(composer), openRatings, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 5: {

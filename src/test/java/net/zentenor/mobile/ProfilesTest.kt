@@ -355,4 +355,17 @@ class ProfilesTest {
             bitmap.getPixel((centre.x - 36 * unit).toInt(), centre.y.toInt()) != bitmap.getPixel((centre.x - 35 * unit).toInt(), (centre.y - 35 * unit).toInt())
         }
     }
+
+    /** J33: a friend tapped in the friends card of Bob's profile opens that friend's profile. */
+    @Test
+    fun aFriendInTheFriendsCardOpensHisProfile() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
+        StandInStart(device.stub).apply { session("carol", "carol-pass-1") }.call("POST", "friends/requests", """{"username":"bob"}""")
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("POST", "friends/requests", """{"username":"carol"}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.press(controller.get(), "Кэрол")
+        device.frames("Carol's profile") { "@carol" in screenTexts(controller.get()) }
+    }
 }
