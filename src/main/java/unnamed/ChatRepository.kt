@@ -562,6 +562,12 @@ open class ChatRepository(
         }
         friendsError.value = null
         val list = decodeFriends(response) ?: return
+        // Each friend's presence as listed (what he watches now), as the dialogs' users' seed it: the friends' rows
+        // and a friend's profile read it from [presence] alone, which frames otherwise fill only once it changes.
+        for (friend in (response as? JsonArray).orEmpty()) {
+            val json = friend as? JsonObject ?: continue
+            json.str("id")?.let { id -> (json["presence"] as? JsonObject)?.let { applyPresence(id, it) } }
+        }
         chats.value = list
         busy.value = true
     }

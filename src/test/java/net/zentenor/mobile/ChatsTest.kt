@@ -539,6 +539,18 @@ class ChatsTest {
         device.frames("bob offline") { "смотрит «Стальной рассвет» · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
     }
 
+    /** J29: a friend already watching when the app starts shows it in his row (the friends list's presence seeds the rows). */
+    @Test
+    fun friendWatchingBeforeTheStartShowsInHisRow() {
+        befriend()
+        bobSocket(ArrayList()).send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        device.frames("bob watching at the stand-in") { "watching" in device.call("GET", "presence/$bobId") }
+        start()
+        click("Общение")
+        click("Друзья")
+        see("смотрит «Стальной рассвет» · 3 серия")
+    }
+
     /** J29: a friend's row knows the room he watches in (his presence's roomId); a tap on his status takes alice into it. */
     @Test
     fun friendsRoomOpensFromHisRow() {
