@@ -2,6 +2,7 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -323,5 +324,52 @@ class ProfilesTest {
         device.frames("all six rows") { screenTexts(controller.get()).count { it == "Оценка 4 из 5" } >= 6 && "Стальной рассвет: Фильм" in screenTexts(controller.get()) }
         device.press(controller.get(), "Стальной рассвет: Фильм")
         device.frames("its release") { "Hagane no Yoake Movie" in screenTexts(controller.get()) }
+    }
+
+    /** J33: Bob's profile page scrolls (its verticalScroll enabled by default) down to his ratings card, the page's last, below the window. */
+    @Test
+    fun profilePageScrollsToItsRatingsCard() {
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PUT", "releases/1/rating", """{"rating":5}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("his ratings card") { "Оценка 5 из 5" in screenTexts(controller.get()) }
+        val height = controller.get().window.decorView.height
+        fun ratingTop() = windowNodes().first { "Оценка 5 из 5" in it.labels() }.positionInWindow.y
+        assertTrue(ratingTop() > height)
+        windowNodes().filter { SemanticsActions.ScrollBy in it.config }.maxByOrNull { it.size.height }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        device.frames("the page scrolled to the card") { ratingTop() < height }
+    }
+
+    /** J33: the header's avatar sits in a round ring (its 74-unit box's background in DpUnits.zero): the box's corner, over the banner, shows no ring. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun avatarRingIsRound() {
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("Bob's header") { "@bob" in screenTexts(controller.get()) }
+        val decor = controller.get().window.decorView
+        val unit = decor.resources.displayMetrics.density
+        // As drawn: the avatar's initial stands at the ring's centre; 36 units left lies on the ring (avatar radius 34, box 37).
+        device.frames("the ring's corner showing the banner") {
+            val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+            decor.draw(android.graphics.Canvas(bitmap))
+            val centre = windowNodes().first { it.labels() == listOf("Б") }.boundsInWindow.center
+            bitmap.getPixel((centre.x - 36 * unit).toInt(), centre.y.toInt()) != bitmap.getPixel((centre.x - 35 * unit).toInt(), (centre.y - 35 * unit).toInt())
+        }
+    }
+
+    /** J33: a friend tapped in the friends card of Bob's profile opens that friend's profile. */
+    @Test
+    fun aFriendInTheFriendsCardOpensHisProfile() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
+        StandInStart(device.stub).apply { session("carol", "carol-pass-1") }.call("POST", "friends/requests", """{"username":"bob"}""")
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("POST", "friends/requests", """{"username":"carol"}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.press(controller.get(), "Кэрол")
+        device.frames("Carol's profile") { "@carol" in screenTexts(controller.get()) }
     }
 }
