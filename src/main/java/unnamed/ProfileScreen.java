@@ -154,7 +154,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                 AccountUser account = this.profile;
                 // With a null profile only an empty group is emitted, and nothing is drawn.
                 if (account != null) {
-                    String username = account.username;
+                    String relation = account.relation;
                     composer.startGroup(50825768);
                     
                     List hiddenAspects = account.hiddenAspects;
@@ -210,13 +210,13 @@ public final class ProfileScreen implements ComposableFunction4 {
                     
                     // Связь из общей карты учитывается только для друзей, локальная — только для остальных
                     ProfileRelation remoteFriendRel = (ProfileRelation) ((Map) this.friendsByUser.getValue()).get(account.accountId);
-                    if (remoteFriendRel != null && !ObjectUtils.areEqual(username, "friend")) {
+                    if (remoteFriendRel != null && !ObjectUtils.areEqual(relation, "friend")) {
                         remoteFriendRel = null;
                     }
                     
                     FriendUiState uiState = (FriendUiState) this.friendsState.getValue();
                     ProfileRelation localFriendRel = uiState.friendRelation;
-                    if (localFriendRel != null && ObjectUtils.areEqual(username, "friend")) {
+                    if (localFriendRel != null && ObjectUtils.areEqual(relation, "friend")) {
                         localFriendRel = null;
                     }
                     

@@ -551,6 +551,18 @@ class ChatsTest {
         see("смотрит «Стальной рассвет» · 3 серия")
     }
 
+    /** J29/J33: the same friend's profile header (opened by its link) says what he watches, from the friends' presence. */
+    @Test
+    fun friendWatchingBeforeTheStartShowsOnHisProfile() {
+        befriend()
+        bobSocket(ArrayList()).send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        device.frames("bob watching at the stand-in") { "watching" in device.call("GET", "presence/$bobId") }
+        start()
+        started.last().newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/bob")))
+        see("@bob")
+        see("смотрит «Стальной рассвет» · 3 серия")
+    }
+
     /** J29: a friend's row knows the room he watches in (his presence's roomId); a tap on his status takes alice into it. */
     @Test
     fun friendsRoomOpensFromHisRow() {
