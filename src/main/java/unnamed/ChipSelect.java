@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The click on one favourite of the profile's favourites row (ComposeScreenLambda case 13 builds
- * it as kind 7 around the screen's navigate callback): hands the clicked favourite on to that
- * callback.
+ * it as kind 7 around the screen's navigate callback): opens the clicked favourite's release
+ * (a ReleaseRoute of its id, as the ratings rows beside it hand that callback).
  */
 public final class ChipSelect implements ActionCallback {
     public final int kind;
@@ -16,7 +16,7 @@ public final class ChipSelect implements ActionCallback {
 
     @Override
     public Object invoke(Object item) {
-        this.onSelect.invoke(item);
+        this.onSelect.invoke(new ReleaseRoute(((ReleaseCard) item).id, null, null));
         return UnitValue.INSTANCE;
     }
 }

@@ -372,4 +372,16 @@ class ProfilesTest {
         device.press(controller.get(), "Кэрол")
         device.frames("Carol's profile") { "@carol" in screenTexts(controller.get()) }
     }
+
+    /** J33: a favourite title on Bob's profile opens its release. */
+    @Test
+    fun aFavouriteTitleOnAProfileOpensItsRelease() {
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PUT", "profile/favorites", """{"ids":[1]}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("his favourites") { "Любимые тайтлы" in screenTexts(controller.get()) }
+        device.frames("his favourite's card") { tapInWindows("Стальной рассвет") }
+        device.frames("its release") { "Hagane no Yoake" in screenTexts(controller.get()) }
+    }
 }
