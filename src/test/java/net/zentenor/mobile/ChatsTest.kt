@@ -3,6 +3,7 @@ package net.zentenor.mobile
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -170,6 +171,8 @@ class ChatsTest {
         click("Прочитать все")
         device.frames("all read at the stand-in") { device.call("GET", "notifications").contains("\"unread\":0") }
         click("Ещё")
+        // The row is enabled once the inbox holds a read item (its read-all has landed in the app too).
+        device.frames("read ones to delete") { SemanticsProperties.Disabled !in node("Удалить прочитанные", SemanticsActions.OnClick).config }
         click("Удалить прочитанные")
         device.frames("the read ones deleted at the stand-in") { device.call("GET", "notifications").contains("\"items\":[]") }
         see("Новых уведомлений нет")
