@@ -2,33 +2,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 /**
- * One home feed item (HomeScreenBuilder's items(...)): the release at the index as a feed row; a
- * click opens it. details holds the releases' fetched details by id.
+ * One home feed item (HomeScreenBuilder's items(...) after "feeds", a cell of the «Каталог» grid): the first
+ * commit's grid release card, {@link ContentLambda8} kind 1, under the name the builder calls it by. The release
+ * at the index is drawn as the grid card (poster over title); a click opens it through the home's actions (a
+ * {@link GridSource}); details holds the favourites by release id, and the home's row states (a
+ * {@link GridItemSource}) give each card its list context.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class FeedItemContent implements Function4 {
-    public final List items;
-    public final Map details;
-    public final HomeActions actions;
-    public final HomeCallbacks callbacks;
-    public final int kind;
+@SuppressWarnings("rawtypes")
+public final class FeedItemContent implements ti2 {
+    public final ContentLambda8 body;
 
     public FeedItemContent(List items, Map details, HomeActions actions, HomeCallbacks callbacks, int kind) {
-        this.items = items;
-        this.details = details;
-        this.actions = actions;
-        this.callbacks = callbacks;
-        this.kind = kind;
+        this.body = new ContentLambda8(items, details, actions, callbacks, kind);
     }
 
     @Override
-    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        HomeSectionsUiKt.HomeFeedCard(items.get(((Number) index).intValue()), HomeSectionContent.opener(actions), null,
-                ComposerImpl.unwrap(composer), 0);
-        return Unit.INSTANCE;
+    public Object g(Object scope, Object index, Object composer, Object changed) {
+        return body.g(scope, index, composer, changed);
     }
 }

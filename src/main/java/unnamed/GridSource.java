@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The owner of a favourites grid (ContentLambda8 kind 1): the click lambda of each release card
+ * The owner of a grid of release cards (ContentLambda8 kind 1; the home's actions for its feed grid): the click lambda of each release card
  * captures it with the card and its route key. The kind's body reads no member of it.
  */
 public interface GridSource {

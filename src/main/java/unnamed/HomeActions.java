@@ -6,8 +6,14 @@ package unnamed;
  * this. It is the first commit's TabsViewModel too (its UiActions): the rows built on SeriesUiKt.ActionRow
  * (MediaShelf) send their destinations through its navigator.
  */
-public abstract class HomeActions extends TabsViewModel {
+public abstract class HomeActions extends TabsViewModel implements GridSource {
     public abstract void openRelease(ReleaseCard release);
+
+    /** A card of the home feed's grid (FeedItemContent, ContentLambda8 kind 1): opens its release. */
+    @Override
+    public void open(ReleaseCard release, String routeKey) {
+        openRelease(release);
+    }
 
     /** A continue-watching entry (the screen's onOpenEpisode): resumes its episode in the player. */
     public abstract void openEpisode(HistoryEntry entry);

@@ -38,17 +38,6 @@ public final class HomeSectionContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** A shelf's click: the item's release opens through the screen's actions. */
-    static kotlin.jvm.functions.Function1 opener(HomeActions actions) {
-        return item -> {
-            ReleaseCard card = HomeSectionsUiKt.homeCardOf(item);
-            if (card != null) {
-                actions.openRelease(card);
-            }
-            return Unit.INSTANCE;
-        };
-    }
-
     /**
      * A shelf of releases (ReleaseRowParts.ReleaseRow, the rows of release cards): items are cards, history
      * entries or indexed ones (HomeSectionsUiKt.homeCardOf); a card opens through the screen's actions, and the

@@ -171,23 +171,6 @@ fun HomeChips(title: String?, labels: List<String>, selected: Int, onClick: (Int
     }
 }
 
-/** One feed row: poster, title and the release's year and genres. */
-@Composable
-fun HomeFeedCard(item: Any?, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) {
-    val card = homeCardOf(item)
-    Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = if (onMenu != null) ({ onMenu(item); Unit }) else null) { onOpen(item) }, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        AsyncImage(
-            model = homeImageOf(item), contentDescription = null, contentScale = ContentScale.Crop,
-            modifier = Modifier.width(80.dp).height(120.dp).clip(RoundedCornerShape(8.dp)).background(Color(0x22FFFFFF)),
-        )
-        Column(Modifier.weight(1F)) {
-            Text(homeLabelOf(item), color = homeText, fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            val meta = listOfNotNull(card?.year?.toString(), card?.genres?.take(3)?.joinToString(", ")).joinToString(" · ")
-            if (meta.isNotEmpty()) Text(meta, color = homeText.copy(alpha = 0.6F), fontSize = 12.sp, maxLines = 1)
-        }
-    }
-}
-
 /** A plain message row (the empty feed). */
 @Composable
 fun HomeMessage(text: String) {

@@ -104,8 +104,8 @@ class AnalyticsTest {
         device.app()
         device.startup()
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        // The row's cards are the ones with a menu (a long press); the second is release 1.
-        val card = { windowNodes().lastOrNull { SemanticsActions.OnLongClick in it.config && it.texts().contains("Стальной рассвет") } }
+        // The row's cards are the ones with a menu (a long press) above the catalogue (whose cells have one too); the second is release 1.
+        val card = { windowNodes().takeWhile { "Каталог" !in it.labels() }.lastOrNull { SemanticsActions.OnLongClick in it.config && it.texts().contains("Стальной рассвет") } }
         device.frames("the recommendations") { card() != null }
         card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         device.frames("the batch") { events().any { it.contains("\"type\":\"impression\",") && it.contains("\"type\":\"rec_click\",") } }

@@ -86,7 +86,7 @@ class HomeScreenTest {
         val activity = launch()
         device.frames("the recommendations") { "Лес семи ключей" in menuCards() }
         // The menu is a popup, whose position poll never lets the looper go idle: frames go one at a time.
-        act(SemanticsActions.OnLongClick, "Лес семи ключей")
+        recommendations().last { SemanticsActions.OnLongClick in it.config && "Лес семи ключей" in it.texts() }.config[SemanticsActions.OnLongClick].action!!.invoke()
         act(SemanticsActions.OnClick, "Не интересно")
         act(SemanticsActions.OnClick, "Не мой жанр")
         device.frames("the card leaves") { "Лес семи ключей" !in menuCards() && "Больше не предлагаем «Лес семи ключей»" in windowTexts() }
@@ -208,11 +208,33 @@ class HomeScreenTest {
         activity.finish()
     }
 
+    /** A cell of the «Каталог» grid (a third of the page) is a grid card: its title gets at least a row card's poster width (80), and a tap opens it. */
+    @Test
+    fun catalogueCellShowsItsTitleAndOpensItsRelease() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        fun title() = windowNodes().dropWhile { "Каталог" !in it.labels() }.firstOrNull { SemanticsProperties.Text in it.config && "Сигнал с севера" in it.labels() }
+        device.frames("the catalogue's cells") { title() != null }
+        var cell = title()!!
+        assertTrue("${cell.boundsInWindow}", cell.boundsInWindow.width >= 80 * activity.resources.displayMetrics.density)
+        while (SemanticsActions.OnClick !in cell.config) cell = cell.parent!!
+        cell.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the release page") { screenTexts(activity).let { "Kita kara no Signal" in it && "Каталог" !in it } }
+        activity.finish()
+    }
+
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
 
-    /** The titles of the cards that have a menu (a long press): the recommendations row's. */
-    private fun menuCards() = windowNodes().filter { SemanticsActions.OnLongClick in it.config }.flatMap { it.texts() }
+    /** The nodes of the recommendations row (the first list after its title); the catalogue's cards below have a menu too. */
+    private fun recommendations(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return windowNodes().dropWhile { "Рекомендации" !in it.labels() }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let(::all).orEmpty()
+    }
+
+    /** The titles of the recommendations' cards that have a menu (a long press). */
+    private fun menuCards() = recommendations().filter { SemanticsActions.OnLongClick in it.config }.flatMap { it.texts() }
 
     /** Runs the action of the first node showing [label] that has it itself or on an ancestor, then lets frames pass. */
     private fun act(action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, label: String) {
