@@ -373,14 +373,16 @@ class ProfilesTest {
         device.frames("Carol's profile") { "@carol" in screenTexts(controller.get()) }
     }
 
-    /** J33: a favourite title on Bob's profile opens its release. */
+    /** J33: a favourite title on Bob's profile shows its card (a box of its own height in the page's scroll) and opens its release. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // his favourites lie inside the window
     fun aFavouriteTitleOnAProfileOpensItsRelease() {
         StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PUT", "profile/favorites", """{"ids":[1]}""")
         device.session("alice", "alice-pass-1")
         device.app()
         val controller = open("mediahub://profile/bob")
         device.frames("his favourites") { "Любимые тайтлы" in screenTexts(controller.get()) }
+        device.frames("his favourite's card with a height") { windowNodes().any { "Стальной рассвет" in it.labels() && it.boundsInWindow.height > 0f } }
         device.frames("his favourite's card") { tapInWindows("Стальной рассвет") }
         device.frames("its release") { "Hagane no Yoake" in screenTexts(controller.get()) }
     }
