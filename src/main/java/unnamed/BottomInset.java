@@ -1,17 +1,15 @@
 package unnamed;
 
 /**
- * The height of the bottom navigation bar that screens drawn under it pad their content by (the home grid,
- * SeriesUiKt.ContentScreen, through {@link DensityUtils#LocalBottomBar}), in dp.
+ * The bottom tab bar's room ({@link Dimensions}) under the name the home grid reads it by (SeriesUiKt.ContentScreen,
+ * through {@link DensityUtils#LocalBottomBar}, the same local as {@link DensityUtils#LocalDimensions}), in dp.
  */
-public final class BottomInset {
-    public final float heightDp;
-
+public final class BottomInset extends Dimensions {
     public BottomInset(float heightDp) {
-        this.heightDp = heightDp;
+        super(heightDp);
     }
 
     public float height() {
-        return this.heightDp;
+        return this.bottom;
     }
 }

@@ -62,7 +62,7 @@ fun CatalogSearchProblem(message: String?, onRetry: () -> Unit) {
 
 /**
  * The results grid: [columns] posters a row under the top bar ([topPadding]) and above the navigation bar
- * ([bottomInset]), [horizontalPadding] at the sides, ending with a spinner while a page loads. A finished search
+ * ([bottomInset]) and the bottom bar, [horizontalPadding] at the sides, ending with a spinner while a page loads. A finished search
  * without results shows the screen's empty state instead (FilterScreens.FilterSummary: what was searched for,
  * which filters are on, and a reset that runs [onReset]). Each result is drawn by [itemContent], the first
  * commit's result card (LibrarySearchLambda kind 1), which reports its click and opens the release. The
@@ -81,12 +81,14 @@ fun CatalogSearchResultsGrid(
     itemContent: ComposeContent,
     onReset: () -> Unit,
 ) {
+    // The grid ends clear of the bottom bar too (its room, DensityUtils.LocalDimensions; none off the tabs).
+    val bottomBar = (DensityUtils.LocalDimensions.current as Dimensions).bottom
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns.coerceAtLeast(1)),
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(
-            start = horizontalPadding.dp, top = topPadding.dp, end = horizontalPadding.dp, bottom = (bottomInset + 24f).dp,
+            start = horizontalPadding.dp, top = topPadding.dp, end = horizontalPadding.dp, bottom = (bottomInset + bottomBar + 24f).dp,
         ),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),

@@ -68,10 +68,11 @@ public final class DensityUtils {
     /**
      * The space the floating tab bar takes at the bottom of a tab's content ({@link Dimensions}):
      * its 72 dp height and the 12 dp gap under it (NavigationComponents.NavigationTabs, padded in
-     * MainNavContent). The system insets under the bar are not part of it.
+     * MainNavContent), as MainContent measures it; none on pages shown without the bar. The system
+     * insets under the bar are not part of it.
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDimensions =
-            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new Dimensions(72.0f + 12.0f));
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new BottomInset(0.0F));
 
     // The about and profile screens' name (AboutScreens, ProfileScreen): after the content's scroll.
     /** Modifier.imePadding() ({@link #applySafe}) under the name the scrolling screens call it by. */
@@ -92,9 +93,8 @@ public final class DensityUtils {
     }
 
     // details3 (the home grid's bottom padding, SeriesUiKt.ContentScreen)
-    /** The bottom navigation bar's height the screens under it pad by; none (0 dp) unless the bar provides it. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalBottomBar =
-            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new BottomInset(0.0F));
+    /** {@link #LocalDimensions}, the bar's room, under the name the home grid reads it by (as {@link BottomInset}). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalBottomBar = LocalDimensions;
 
     // screensA3: the loading skeletons (ComposeContentLambda4) and the notification settings tab (ScreenContentLambda).
     /** How many poster columns the release grids lay out ({@link GridColumns#columnCount}). */

@@ -74,11 +74,13 @@ fun LibraryShelfPage(
     // The notice's status argument is not read by it (StaleLambda); it is handed the session's status.
     val rows = GridContentScope.content(ListSectionContent(shelf, columns, category, status, app, status, navigation,
         favoritesWithLists, entries))
+    // The grid ends clear of the bottom bar (its room, DensityUtils.LocalDimensions), as the tab pages do.
+    val bottomBar = (DensityUtils.LocalDimensions.current as Dimensions).bottom
     LazyVerticalGrid(
         columns = co2(),
         state = gridState,
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp, (topPadding + 12f).dp, 16.dp, 24.dp),
+        contentPadding = PaddingValues(16.dp, (topPadding + 12f).dp, 16.dp, (24f + bottomBar).dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {

@@ -196,6 +196,11 @@ public final class MainContent implements ri2 {
             // The reduce-motion setting as the screens read it (LocalReduceMotion: the check mark, expandable sections,
             // the featured pager's auto-scroll …), observed so that a change reaches them at once.
             Object reduceMotion = FlowStates.collectAsState(this.container.settings.reduceMotion, composer).getValue();
+            // The tab pages pad their ends by the bar's room (DensityUtils.LocalBottomBar / LocalDimensions: the home grid,
+            // the lists, the search, the chats, the own profile), over the navigation bar's inset they add themselves;
+            // pages off the tabs have no bar and get none.
+            float navigationBar = j70.k(xd3.o(composer).e, composer).a();
+            BottomInset bottomBar = new BottomInset(showBar ? Math.max(0.0F, ((InsetsSpec) insets).bottom() - navigationBar) : 0.0F);
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks);
@@ -206,7 +211,7 @@ public final class MainContent implements ri2 {
                     SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
                     AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
                     ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container),
-                    ComposeFavoritesUi.favoritesLocal.provides(launcher)},
+                    ComposeFavoritesUi.favoritesLocal.provides(launcher), DensityUtils.LocalBottomBar.provides(bottomBar)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
             composer.r(false);
         } else {

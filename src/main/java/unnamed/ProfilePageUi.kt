@@ -76,9 +76,11 @@ object ProfilePageUi {
         sheets: PlaybackController2,
     ) {
         val nav = AppLocals.localNavController.current
+        // The page ends clear of the bottom bar, as the home grid does: its room over the navigation bar's inset.
+        val bottomBar = (DensityUtils.LocalBottomBar.current as BottomInset).height()
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState())
-                .padding(start = 16.dp, end = 16.dp, top = (topPadding + TopBars.barHeight).dp, bottom = bottomPadding.dp),
+                .padding(start = 16.dp, end = 16.dp, top = (topPadding + TopBars.barHeight).dp, bottom = (bottomPadding + bottomBar).dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             val composer = ComposerImpl.of(currentComposer)

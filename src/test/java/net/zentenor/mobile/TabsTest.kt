@@ -1,9 +1,12 @@
 package net.zentenor.mobile
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,33 @@ class TabsTest {
             if (tab != "Главная") tap(activity, tab)
             // Once a tab's screen has replaced Home, the feed's sections are gone.
             device.frames("$shown on the $tab tab") { screenTexts(activity).let { shown in it && (tab == "Главная" || "Новые серии за неделю" !in it) } }
+        }
+    }
+
+    /** Issue 75: scrolled to their ends, Профиль's and Главная's last rows end above the bottom bar's top (its «Моё» tab). */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun tabPagesEndAboveTheBar() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the home screen") { screenTexts(activity).contains("Новые серии за неделю") }
+        // The last row: Профиль's sign-out button, Главная's catalogue grid (its last title); each once the page left is gone.
+        for ((tab, last, left) in listOf(Triple("Профиль", "Выйти из аккаунта", "Новые серии за неделю"), Triple("Главная", "Сигнал с севера", "Уровень 8"))) {
+            tap(activity, tab)
+            device.frames("$tab's page alone") { left !in screenTexts(activity) }
+            var frame = 0
+            device.frames("$tab's page scrolled to its end") {
+                val page = windowNodes().filter { SemanticsActions.ScrollBy in it.config }.maxByOrNull { it.size.height } ?: return@frames false
+                val range = page.config[SemanticsProperties.VerticalScrollAxisRange]
+                // A scroll animates over the frames that follow (a new one cancels it): one every 20 frames.
+                if (range.value() < range.maxValue() && frame++ % 20 == 0) page.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+                range.value() >= range.maxValue() && windowNodes().any { last in it.labels() && it.boundsInWindow.height > 0f }
+            }
+            val barTop = windowNodes().filter { "Моё" in it.labels() }.minOf { it.boundsInWindow.top }
+            val end = windowNodes().filter { last in it.labels() }.maxOf { it.boundsInWindow.bottom }
+            assertTrue("$tab's «$last» ends at $end, under the bar's top $barTop", end <= barTop)
         }
     }
 }
