@@ -59,13 +59,15 @@ public abstract class BookDetailsKt {
     }
 
     /**
-     * The 18+ section of the release page (ListSectionLambda kind 1, shown for an adult release): the
-     * {@link #ToggleCard} whose switch is on while the release is shown unblurred; flipping it runs
-     * onAdultChange, which owns the viewer's choice.
+     * The 18+ section of the release page (ListSectionLambda kind 1, shown for an adult release): while the release
+     * is shown blurred, the {@link #ToggleCard} telling its description and stills are hidden, whose «Показать» runs
+     * onAdultChange, which owns the viewer's choice; once it is shown unblurred, nothing.
      */
     public static final void PaddedContainer(Store details, bi2 onAdultChange, lj2 composer, int changed) {
         Action0 onClick = onAdultChange == null || onAdultChange instanceof Action0 ? (Action0) onAdultChange : onAdultChange::invoke;
-        ToggleCard(!details.card.isBlurred, onClick, (ComposeContext) composer, 0);
+        composer.startReplaceGroup(details.card.isBlurred ? 1066478311 : 1066478312);
+        if (details.card.isBlurred) ToggleCard(false, onClick, (ComposeContext) composer, 0);
+        composer.end(false);
     }
 
     public static final void BarButton(char icon, String label, float plateAlpha, Action0 onClick, boolean autoMirror,

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The content of the release screen's toggle card (BookDetailsKt.ToggleCard, kind 2, the only kind built):
- * the card's on/off switch ({@link SwitchComposables#stateSwitch}) showing checked; flipping it runs the
- * card's onClick, which owns the state.
+ * The content of the release screen's 18+ card (BookDetailsKt.ToggleCard, kind 2, the only kind built): the
+ * merged lambda {@link ErrorRetryContent} under the name the card builds it by, whose kind 2 is that card's body
+ * («Материал для взрослых», the hidden-description notice and «Показать», which runs the card's onClick; the flag
+ * marks the opening under way).
  */
 public final class ToggleCardContent implements ComposableFunction3 {
     public final boolean checked;
@@ -21,11 +20,6 @@ public final class ToggleCardContent implements ComposableFunction3 {
     /** The card's column content: the column scope, the composer, the changed flags. */
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        kotlin.jvm.functions.Function1 onCheckedChange = value -> {
-            onClick.invoke();
-            return Unit.INSTANCE;
-        };
-        SwitchComposables.stateSwitch(checked, onCheckedChange, true, composer, 0, 0);
-        return Unit.INSTANCE;
+        return new ErrorRetryContent(checked, onClick, kind).invoke(columnScope, composer, changed);
     }
 }

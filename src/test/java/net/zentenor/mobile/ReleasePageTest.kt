@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,9 +75,6 @@ class ReleasePageTest {
         }
     }
 
-    private fun switchOn(activity: Activity) =
-        windowNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
-
     @Test
     fun homeCardOpensTheRelease() {
         start()
@@ -132,19 +128,19 @@ class ReleasePageTest {
 
     @Test
     fun adultConsentReachesTheStandIn() {
-        val activity = open(5)
-        device.frames("the 18+ switch") { windowNodes().any { SemanticsProperties.ToggleableState in it.config } }
-        assertFalse(switchOn(activity))
-        windowNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        open(5)
+        // The 18+ card says what it hides, and its «Показать» opens the release; the card then leaves.
+        device.frames("the 18+ card") { windowTexts().containsAll(listOf("Материал для взрослых", "Показать")) }
+        press("Показать")
         device.frames("the stand-in's consent") { device.call("GET", "releases/5").contains("\"isBlurred\":false") }
-        device.frames("the switch on") { switchOn(activity) }
+        device.frames("the card gone") { "Материал для взрослых" !in windowTexts() }
     }
 
     @Test
-    fun signedOutAdultSwitchPromptsSignIn() {
+    fun signedOutAdultCardPromptsSignIn() {
         val activity = open(5, signedIn = false)
-        device.frames("the 18+ switch") { windowNodes().any { SemanticsProperties.ToggleableState in it.config } }
-        windowNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the 18+ card") { "Показать" in windowTexts() }
+        press("Показать")
         device.frames("the sign-in prompt") { windowTexts().containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
         press("Войти")
         // The sign-in screen, headed by the gate's message.
