@@ -126,6 +126,16 @@ class ReleasePageTest {
         device.frames("the watched mark") { windowTexts().let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
     }
 
+    /** The hero's facts flow in lines with their gaps: the votes and the kind beside them don't overlap. */
+    @Test
+    fun heroFactsFlowWithoutOverlap() {
+        open(4)
+        device.frames("the hero's facts") { windowNodes().any { "•  Сериал" in it.labels() } }
+        val votes = windowNodes().first { "•  2210 оценок" in it.labels() }.boundsInWindow
+        val kind = windowNodes().first { "•  Сериал" in it.labels() }.boundsInWindow
+        assertFalse("$votes $kind", votes.overlaps(kind))
+    }
+
     @Test
     fun adultConsentReachesTheStandIn() {
         open(5)
