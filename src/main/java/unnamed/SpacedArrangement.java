@@ -4,7 +4,7 @@ package unnamed;
  * Lays items out with a fixed gap and can align leftover space. When relative is true, it mirrors
  * under right-to-left layout. The gap shrinks where the container runs out of room.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedArrangement extends ArrangementSpacing implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final boolean relative;
     public final AlignmentStrategy alignment;

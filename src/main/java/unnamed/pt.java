@@ -6,7 +6,7 @@ package unnamed;
  * mirrored under right-to-left when rtlMirror, the leftover space placed by alignment. It arranges through
  * the project's own SpacedArrangement (the same algorithm), which is a real Row and Column arrangement.
  */
-public class pt implements HorizontalArrangement, VerticalArrangement {
+public class pt extends ArrangementSpacing implements HorizontalArrangement, VerticalArrangement {
 
     public final SpacedArrangement arrangement;
 
@@ -65,9 +65,8 @@ public class pt implements HorizontalArrangement, VerticalArrangement {
     /**
      * The arrangement as the real Row and Column measure with it. A spaced arrangement (pt or the
      * project's SpacedArrangement) becomes the real Arrangement.SpacedAligned with the same space,
-     * mirroring and alignment: the measure policies read the gap from the arrangement's spacing,
-     * whose JVM name Java cannot implement, so the project's arrangement would report no gap there.
-     * Other values are returned as they are.
+     * mirroring and alignment (the measure policies read the gap from the arrangement's spacing, which
+     * the project's arrangements answer through ArrangementSpacing). Other values are returned as they are.
      */
     public static Object real(Object arrangement) {
         SpacedArrangement spaced = arrangement instanceof pt ? ((pt) arrangement).arrangement

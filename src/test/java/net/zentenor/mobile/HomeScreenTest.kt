@@ -224,6 +224,21 @@ class HomeScreenTest {
         activity.finish()
     }
 
+    /** The «Каталог» grid's neighbouring cells keep their gap: its columns are sized with the arrangement's spacing. */
+    @Test
+    fun catalogueCellsDoNotOverlap() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        fun cell(title: String) = windowNodes().dropWhile { "Каталог" !in it.labels() }
+            .firstOrNull { SemanticsActions.OnClick in it.config && it.texts().firstOrNull() == title }?.boundsInWindow
+        device.frames("the catalogue's cells") { cell("Сигнал с севера") != null }
+        val middle = cell("Полночный экспресс")!!
+        val last = cell("Сигнал с севера")!!
+        assertTrue("$middle $last", middle.right < last.left)
+        activity.finish()
+    }
+
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
 
