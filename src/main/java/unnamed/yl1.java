@@ -16,7 +16,7 @@ public final class yl1 {
 
     public static void e(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
-        FlowLayoutKt.FlowRow(ub4.unwrap(modifier), (Arrangement.Horizontal) pt.real(horizontalArrangement), (Arrangement.Vertical) pt.real(verticalArrangement),
+        FlowLayoutKt.FlowRow(ub4.unwrap(modifier), (Arrangement.Horizontal) horizontalArrangement, (Arrangement.Vertical) verticalArrangement,
                 (Alignment.Vertical) itemVerticalAlignment, maxItemsInEachRow, maxLines, (Function3) content, ComposerImpl.unwrap(composer),
                 changed, defaults);
         if (composer instanceof ComposerImpl) {
