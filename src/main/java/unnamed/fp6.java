@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Foundation's SizeKt under its release-build name: c = fillMaxWidth, e = height, i = size, n = width, k = size(w, h), g = heightIn, p = widthIn ($default shapes), o = widthIn(min, max), j = size(DpSize), b/d = fillMaxSize/fillMaxWidth; fields b, c = FillWholeMaxWidth, FillWholeMaxSize.
+ * Foundation's SizeKt under its release-build name: c = fillMaxWidth, e = height, i = size, n = width, k = size(w, h), g = heightIn, p = widthIn ($default shapes), o = widthIn(min, max), j = size(DpSize), b/d = fillMaxSize/fillMaxWidth; fields b, c = FillWholeMaxHeight, FillWholeMaxSize.
  * The members it shares with {@link PaddingModifierExt} are PaddingModifierExt's.
  */
 public final class fp6 extends PaddingModifierExt {
@@ -42,6 +42,6 @@ public final class fp6 extends PaddingModifierExt {
 
     public static final ub4 c = ModifierJoins.fillMaxSize(ub4.EMPTY, 1.0f);
 
-    public static final ub4 b = ModifierJoins.fillMaxWidth(ub4.EMPTY, 1.0f);
+    public static final ub4 b = ModifierJoins.fillMaxHeight(ub4.EMPTY, 1.0f);
 
 }

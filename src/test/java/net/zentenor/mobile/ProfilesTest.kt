@@ -95,7 +95,10 @@ class ProfilesTest {
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"spam\""))
     }
 
-    /** J33: «Написать» on a friend's profile opens the conversation with him (the chat sheet, titled with his id). */
+    /**
+     * J33: a friend's profile shows the friend menu beside «Написать» (a box of its own width: the row's height is its
+     * children's, each filling it), and «Написать» opens the conversation with him (the chat sheet, titled with his id).
+     */
     @Test
     fun writeFromTheProfileOpensTheChat() {
         StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("POST", "friends/requests", """{"username":"alice"}""")
@@ -103,6 +106,7 @@ class ProfilesTest {
         device.call("POST", "friends/requests", """{"username":"bob"}""")
         device.app()
         val controller = open("mediahub://profile/bob")
+        device.frames("the friend menu with a width") { windowNodes().any { "У вас в друзьях" in it.labels() && it.boundsInWindow.width > 0f } }
         device.press(controller.get(), "Написать")
         device.frames("the chat with Bob") { windowTexts().containsAll(listOf("Боб", "Отправить")) }
     }
