@@ -620,7 +620,8 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
     public static final BiasAlignment centerBox = center;
     public static final BiasAlignment contentAlignment = center;
     public static final BiasAlignment boxAlignment = center;
-    public static final BiasAlignment screenAlignment = center;
+    // The notification settings screen: its top bar stands at the top of the full-screen box, over the content.
+    public static final BiasAlignment screenAlignment = topStart;
     // The player's overlay: the clip panel hangs from the top, the controls sit in the middle and the
     // bottom column along the bottom edge.
     public static final BiasAlignment clipAlignment = topCenter;

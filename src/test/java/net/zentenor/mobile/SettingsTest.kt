@@ -237,12 +237,13 @@ class SettingsTest {
     }
 
     /**
-     * J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings and
-     * comes back on reopening (the next tap turns it off).
+     * J40: the inbox's options sheet opens the notification settings, their title bar at the window's top; a switch
+     * there reaches profile/settings and comes back on reopening (the next tap turns it off).
      */
     @Test
     fun aNotificationSettingReachesTheProfile() {
         val activity = openNotificationSettings()
+        device.frames("the title at the top") { windowNodes().any { "Что присылать" in it.labels() && it.boundsInWindow.height > 0f && it.boundsInWindow.top < 56f } }
         device.frames("the mentions switch") { tap(activity, "Упоминания: В ленте") }
         device.frames("mention at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":true}") }
         activity.onBackPressed()
