@@ -387,6 +387,17 @@ class PlayerTest {
         device.frames("the controls again") { "Стальной рассвет" in screenTexts(player) }
     }
 
+    /** J17: the seek bar takes the rest of its row (a weight), leaving the remaining time («-0:25») after it its width. */
+    @Test
+    fun theRemainingTimeShowsAfterTheSeekBar() {
+        val exo = start().container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
+        var remaining: androidx.compose.ui.semantics.SemanticsNode? = null
+        device.frames("the remaining time") { "Стальной рассвет" in screenTexts(player) && windowNodes().firstOrNull { it.labels().any { l -> l.startsWith("-") } }.also { remaining = it } != null }
+        assertTrue(remaining!!.boundsInWindow.width > 0f)
+    }
+
     private fun touchPicture(player: Activity) {
         val root = player.window.decorView
         val time = SystemClock.uptimeMillis()
