@@ -160,9 +160,9 @@ class WidgetsTest {
         device.frames("the cards") { texts(7).containsAll(listOf("Чай у фонаря", "Стальной рассвет")) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        // The card's menu (a long press on it in the «Продолжить просмотр» row), then its one item.
+        // The card's menu (a long press on it in the «Продолжить просмотр» row, above the catalogue, whose cells have one too), then its one item.
         device.frames("the card's menu") {
-            windowNodes().lastOrNull { OnLongClick in it.config && "Чай у фонаря" in it.allLabels() }?.config?.get(OnLongClick)?.action?.invoke()
+            windowNodes().takeWhile { "Каталог" !in it.labels() }.lastOrNull { OnLongClick in it.config && "Чай у фонаря" in it.allLabels() }?.config?.get(OnLongClick)?.action?.invoke()
             "Удалить из истории" in windowTexts()
         }
         assertTrue(tapInWindows("Удалить из истории"))
