@@ -208,34 +208,27 @@ class HomeScreenTest {
         activity.finish()
     }
 
-    /** A cell of the «Каталог» grid (a third of the page) is a grid card: its title gets at least a row card's poster width (80), and a tap opens it. */
+    /**
+     * A cell of the «Каталог» grid (a third of the page) is a grid card: its title gets at least a row card's poster width
+     * (80), neighbouring cells keep their gap (the columns are sized with the arrangement's spacing), and a tap opens it.
+     */
     @Test
     fun catalogueCellShowsItsTitleAndOpensItsRelease() {
         device.settings()
         device.session("alice", "alice-pass-1")
         val activity = launch()
         fun title() = windowNodes().dropWhile { "Каталог" !in it.labels() }.firstOrNull { SemanticsProperties.Text in it.config && "Сигнал с севера" in it.labels() }
+        fun cell(title: String) = windowNodes().dropWhile { "Каталог" !in it.labels() }
+            .firstOrNull { SemanticsActions.OnClick in it.config && it.texts().firstOrNull() == title }?.boundsInWindow
         device.frames("the catalogue's cells") { title() != null }
         var cell = title()!!
         assertTrue("${cell.boundsInWindow}", cell.boundsInWindow.width >= 80 * activity.resources.displayMetrics.density)
-        while (SemanticsActions.OnClick !in cell.config) cell = cell.parent!!
-        cell.config[SemanticsActions.OnClick].action!!.invoke()
-        device.frames("the release page") { screenTexts(activity).let { "Kita kara no Signal" in it && "Каталог" !in it } }
-        activity.finish()
-    }
-
-    /** The «Каталог» grid's neighbouring cells keep their gap: its columns are sized with the arrangement's spacing. */
-    @Test
-    fun catalogueCellsDoNotOverlap() {
-        device.settings()
-        device.session("alice", "alice-pass-1")
-        val activity = launch()
-        fun cell(title: String) = windowNodes().dropWhile { "Каталог" !in it.labels() }
-            .firstOrNull { SemanticsActions.OnClick in it.config && it.texts().firstOrNull() == title }?.boundsInWindow
-        device.frames("the catalogue's cells") { cell("Сигнал с севера") != null }
         val middle = cell("Полночный экспресс")!!
         val last = cell("Сигнал с севера")!!
         assertTrue("$middle $last", middle.right < last.left)
+        while (SemanticsActions.OnClick !in cell.config) cell = cell.parent!!
+        cell.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the release page") { screenTexts(activity).let { "Kita kara no Signal" in it && "Каталог" !in it } }
         activity.finish()
     }
 
