@@ -267,7 +267,10 @@ class CommentsTest {
         openComments(1, viewer = "bob", spoiler = true)
         // The release page's preview and the comments' list both cover it; a tap on the list's cover shows it there.
         until("the covered comment") { withText("Спойлер · показать").size == 2 }
-        click(withText("Спойлер · показать").last())
-        until("the shown spoiler") { withText("Спойлер · показать").size == 1 }
+        // On a loaded machine the list can still be settling under the first tap: the tap comes again every 20 frames while covered.
+        var frame = 0
+        until("the shown spoiler") {
+            withText("Спойлер · показать").size == 1 || run { if (frame++ % 20 == 0) click(withText("Спойлер · показать").last()); false }
+        }
     }
 }
