@@ -254,7 +254,13 @@ class ApiClient(
         if (!owner) return pending.await()
         var refreshed = false
         try {
-            refreshed = requestNewTokens(current)
+            // An earlier refresh may have finished between the check above and taking ownership.
+            val latest = tokenStore.tokens
+            refreshed = when {
+                latest == null -> false
+                latest.accessToken != staleAccessToken -> true
+                else -> requestNewTokens(latest)
+            }
         } finally {
             pending.complete(refreshed)
             synchronized(lock) {
