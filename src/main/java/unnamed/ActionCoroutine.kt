@@ -153,7 +153,7 @@ class ActionCoroutine(
                     if (episodes != null) {
                         it.copy(episodes = episodes, selectedSource = source, isLoadingEpisodes = false)
                     } else {
-                        it.copy(failedSource = it.selectedSource, isLoadingEpisodes = false)
+                        it.copy(failedSource = source, isLoadingEpisodes = false)
                     }
                 }
                 Unit
