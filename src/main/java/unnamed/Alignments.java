@@ -320,7 +320,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         HttpMethod method;
         Serializer serializer;
         ParamBuilder builder;
-        // genres may be null only while excludeGenres is false; otherwise isEmpty() below throws.
+        // genres may be null; then neither genres nor excludeGenres is sent.
         arguments = query.genres;
 
         builder = new ParamBuilder(1);
@@ -342,7 +342,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         }
         // excludeGenres is sent only when at least one genre is given; an empty list sends
         // neither.
-        if (query.excludeGenres && !arguments.isEmpty()) {
+        if (query.excludeGenres && arguments != null && !arguments.isEmpty()) {
             builder.add(Boolean.TRUE, "excludeGenres");
         }
         builder.add(query.yearFrom, "yearFrom");
