@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -19,11 +20,13 @@ class AnimatedScope private constructor(@JvmField val scope: AnimatedVisibilityS
     override fun hashCode(): Int = scope.hashCode()
 
     companion object {
-        private val JOINS = WeakHashMap<AnimatedVisibilityScope, AnimatedScope>()
+        private val JOINS = WeakHashMap<AnimatedVisibilityScope, WeakReference<AnimatedScope>>()
 
         /** The join for a real animated-visibility scope (or the join itself). */
         @JvmStatic
         fun of(scope: AnimatedVisibilityScope): AnimatedScope =
-            scope as? AnimatedScope ?: synchronized(JOINS) { JOINS.getOrPut(scope) { AnimatedScope(scope) } }
+            scope as? AnimatedScope ?: synchronized(JOINS) {
+                JOINS[scope]?.get() ?: AnimatedScope(scope).also { JOINS[scope] = WeakReference(it) }
+            }
     }
 }
