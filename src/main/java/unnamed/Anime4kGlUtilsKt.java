@@ -394,8 +394,14 @@ public abstract class Anime4kGlUtilsKt {
             GLES20.glTexParameteri(3553, 10242, 33071);
             GLES20.glTexParameteri(3553, 10243, 33071);
             int inputTexture = inputTextures[0];
-            PassPlan target = pipeline.buildPasses(inputSize, outputSize);
-            SpanLineCache.allocateTargets(target);
+            PassPlan target;
+            try {
+                target = pipeline.buildPasses(inputSize, outputSize);
+                SpanLineCache.allocateTargets(target);
+            } catch (Throwable thrown) {
+                GLES20.glDeleteTextures(1, inputTextures, 0);
+                throw thrown;
+            }
             int[] outputTextures = new int[1];
             int[] framebuffers = new int[1];
             GLES20.glGenTextures(1, outputTextures, 0);
@@ -816,12 +822,15 @@ public abstract class Anime4kGlUtilsKt {
         } else {
             dirty = changed;
         }
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedObject(modifier) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedObject(modifier) ? 32 : 16) : dirty);
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(update) ? 256 : 128;
+        }
         Callback currentUpdate;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             DefaultCallbacks empty = EMPTY_CALLBACK;
-            AndroidViewHost(factory, modifier, empty, empty, composer, flags << 6 & 0xe000 | (flags & 0xe | 0xc00 | flags & 0x70), 4);
-            currentUpdate = empty;
+            AndroidViewHost(factory, modifier, empty, update, composer, flags << 6 & 0xe000 | (flags & 0xe | 0xc00 | flags & 0x70), 4);
+            currentUpdate = update;
         } else {
             composer.skipToGroupEnd();
             currentUpdate = update;
