@@ -14,7 +14,7 @@ public abstract class ApiHelper {
     }
 
     public static void allowBackgroundActivityStart(final ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(3);
     }
 
     public static void useAttachmentLifecycle(final SurfaceView surfaceView) {
