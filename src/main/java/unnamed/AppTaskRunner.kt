@@ -1349,6 +1349,8 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                             try {
                                 ResultSupport.throwOnFailure(result)
                                 response = result
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Throwable) {
                                 error = e
                                 break@failed
@@ -1393,6 +1395,8 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                 if (response === suspended) {
                                     return suspended
                                 }
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Throwable) {
                                 error = e
                                 break@failed
