@@ -105,7 +105,7 @@ class AppUpdater(
                             update.apk?.buildNumber != pendingApk.buildNumber ->
                             clearPendingInstall()
                         (contextHolder.context as Context).packageManager.canRequestPackageInstalls() ->
-                            installUpdate(pendingApk)
+                            startInstall(pendingApk)
                     }
                 }
         }
@@ -263,6 +263,7 @@ class AppUpdater(
                 )
             // Runs before the permission check, so a pending record is saved only after verify
             // returns.
+            downloadProgressState.value = null
             withContext(ioDispatcher) { downloader.verify(file) }
 
             // Без разрешения на установку запоминаем APK и ждём возврата из настроек.
@@ -286,6 +287,8 @@ class AppUpdater(
             // Any other exception is reported as an Install failure carrying its message.
             Log.w("AppUpdater", "Обновление: установка не началась", e)
             postStatus(FailureKind.Install, e.message)
+        } finally {
+            downloadProgressState.value = null
         }
     }
 

@@ -111,6 +111,17 @@ class UpdateTest {
     }
 
     @Test
+    fun theDialogShowsNoDownloadOnceItEnded() {
+        launch("""{"latestVersion":"1.7.4","latestBuild":914}""", allowed = false)
+        see("Доступно обновление")
+        assertTrue(tapInWindows("Обновить"))
+        see("Разрешите установку из ZenteNor в настройках")
+        val label = windowNodes().last { "Обновить" in it.labels() }
+        val button = generateSequence(label) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        assertFalse(androidx.compose.ui.semantics.SemanticsProperties.Disabled in button.config)
+    }
+
+    @Test
     fun corruptDownloadIsRefusedAndDeleted() {
         launch("""{"latestVersion":"1.7.4","latestBuild":914,"apkCorrupt":true}""")
         see("Доступно обновление")
