@@ -94,7 +94,7 @@ public final class AutofillNotifier {
 
                // A value on only one side is reported as appearing or vanishing. Text goes to the
                // autofill manager only when the new type is text.
-               if (oldValue != newValue) {
+               if (!ObjectUtils.areEqual(oldValue, newValue)) {
                   if (oldValue == null) {
                      composition.notifyVisibilityChanged(view, pos, true);
                   } else if (newValue == null) {
