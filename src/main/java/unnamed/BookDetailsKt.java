@@ -247,7 +247,8 @@ public abstract class BookDetailsKt {
                 | (composer.changedInt(exclusiveBg == null ? -1 : exclusiveBg.ordinal()) ? 256 : 128)
                 | (composer.changed(str) ? 2048 : 1024) | (composer.changed(listState) ? 16384 : 8192)
                 | (composer.changed(revealState) ? 131072 : 65536);
-        int dirtyWithDelete = dirtyBase | (composer.changedInstance(onDeleteBook) ? 8388608 : 4194304);
+        int dirtyWithDelete = dirtyBase | (composer.changedInstance(onLockBook) ? 1048576 : 524288)
+                | (composer.changedInstance(onDeleteBook) ? 8388608 : 4194304);
         int dirtyWithRefresh = dirtyWithDelete | (composer.changedInstance(onRefreshRelease) ? 67108864 : 33554432);
         int dirty0 = dirtyWithRefresh | (composer.changedInstance(onAddToLibrary) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onRemoveFromLibrary) ? 4 : 2) | (composer.changedInstance(onSubscribe) ? 32 : 16)
@@ -297,6 +298,7 @@ public abstract class BookDetailsKt {
                     | (dirty0 & 0x70000) == 131072 | ((dirty0 & 0x70) == 32 || composer.changedInstance(state))
                     | (dirty1 & 0xe000) == 16384 | composer.changedInstance(card) | (dirty0 & 0x1c00000) == 8388608
                     | (dirty0 & 0x380) == 256 | (dirty0 & 0xe000000) == 67108864 | (dirty0 & 0x70000000) == 536870912
+                    | (dirty0 & 0x380000) == 1048576
                     | (dirty1 & 0xe) == 4 | composer.changedBoolean(airing) | (dirty2 & 0x1c00) == 2048 | (dirty1 & 0x70) == 32
                     | (dirty1 & 0x380) == 256 | (dirty2 & 0xe000) == 16384 | (dirty1 & 0x1c00) == 2048 | (dirty2 & 0x380) == 256
                     | (dirty1 & 0x70000000) == 536870912 | (dirty1 & 0xe000000) == 67108864 | composer.changedInstance(media)
