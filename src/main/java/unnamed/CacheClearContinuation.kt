@@ -39,10 +39,9 @@ suspend fun runCacheClear(owner: CacheOwner, clock: TickSource) {
             }
         }
 
-        // When the owner should not keep running, the tick is skipped and the loop goes back to
-        // waiting.
+        // When the owner should not keep running, the tick is skipped and the loop ends.
         if (!owner.shouldKeepRunning()) {
-            continue
+            break
         }
 
         clock.awaitTick(
