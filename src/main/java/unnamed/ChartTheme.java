@@ -96,7 +96,9 @@ public abstract class ChartTheme {
         composer.updateRememberedValue(effect);
       }
       ComposeEffects.launchedEffect((SuspendBlock) effect, composer, effectKey);
-      modifier = LayoutScope.EMPTY;
+      if ((defaultFlags & 1) != 0) {
+        modifier = LayoutScope.EMPTY;
+      }
       ModifierWrapper paddedModifier = PaddingModifierExt.padding(modifier, sidePadding);
       // 256 in the collapsed slot means the composer reported collapsed as changed.
       boolean collapsedChanged = (dirty & 0x380) == 256;
