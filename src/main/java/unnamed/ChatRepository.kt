@@ -156,6 +156,8 @@ open class ChatRepository(
             }
             chatsError.value = null
             chatsLoaded.value = true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             chatsError.value = e
         } finally {
@@ -379,7 +381,10 @@ open class ChatRepository(
         realtime?.sendAsync(if (typing) "message.typing" else "message.typingStopped", buildJsonObject { put("userId", userId) })
     }
 
-    fun stopTyping(userId: String) = sendTyping(userId, false)
+    fun stopTyping(userId: String) {
+        typingSentAt.remove(userId)
+        sendTyping(userId, false)
+    }
 
     /**
      * The chat input's text changed to [text]: blank ends our typing state, else [userId] is told we type, at most

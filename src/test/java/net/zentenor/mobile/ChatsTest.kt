@@ -395,6 +395,28 @@ class ChatsTest {
     }
 
     @Test
+    fun typingAgainRightAfterClearingTellsThePeer() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        see("Отправить")
+        val frames = ArrayList<String>()
+        bobSocket(frames)
+        val typing = Regex("\"t\"\\s*:\\s*\"message\\.typing\"")
+        fun typings() = synchronized(frames) { frames.count { typing.containsMatchIn(it) } }
+        type("Сообщение", "Пишу")
+        device.frames("alice's typing") { typings() == 1 }
+        see("Пишу")
+        type("Пишу", "")
+        device.frames("alice's typing stopped") { synchronized(frames) { frames.any { "message.typingStopped" in it } } }
+        see("Сообщение")
+        type("Сообщение", "Снова")
+        device.frames("alice's typing again") { typings() == 2 }
+    }
+
+    @Test
     fun droppedConnectionReconnectsAndResendsItsOutbox() {
         befriend()
         device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
