@@ -203,7 +203,7 @@ public abstract class ChipComposablesKt {
                 chipHeight = heightDefault != 0 ? 37.0F : chipHeight;
                 contentPadding2 = paddingDefault != 0 ? BuildersKt.paddingOf(16.0F, 0.0F, 2) : contentPadding;
                 indicator2 = indicatorDefault != 0 ? null : indicator;
-                scrollState2 = GroupShapeKt.rememberShape(composer);
+                scrollState2 = (defaults & 0x200) != 0 ? GroupShapeKt.rememberShape(composer) : scrollState;
                 dirty5 = dirty4 & 0x8fffffff;
             }
             composer.endDefaults();
