@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
@@ -182,8 +184,8 @@ public final class ClassReference implements ClassLike {
             Function0.class,
             Function1.class,
             Function2.class,
-            ComposableFunction3.class,
-            ComposableFunction4.class,
+            Function3.class,
+            Function4.class,
             Function5.class,
             Function6.class,
             Function7.class,
