@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.zentenor.core.network.ApiClient
 import java.util.concurrent.ConcurrentHashMap
@@ -81,6 +82,8 @@ object ClipRepository {
 
         return try {
             fetchClip(api, messageId, "360")
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             // Cooldown is in milliseconds: 10 * 60 * 1000 = 600000, ten minutes per message for
             // any quality.
