@@ -479,8 +479,9 @@ public abstract class ClipTrimUi {
         int i2 = (composer.changed(modifier) ? 32 : 16) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Modifier modifierFixedSize = PaddingModifierExt.fixedSize(modifier, 28.0F, 66.0F);
+            boolean zChanged = composer.changed(z);
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == EmptyState2.EMPTY) {
+            if (zChanged || objRememberedValue == EmptyState2.EMPTY) {
                 objRememberedValue = new ToggleIconLambda(z, 6);
                 composer.updateRememberedValue(objRememberedValue);
             }
