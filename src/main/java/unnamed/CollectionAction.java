@@ -109,7 +109,10 @@ public final class CollectionAction implements Action, Lambda0 {
                 // The first commit's collection menu (RoomPanelContent kind 0), with the page's cover picker for "Обложка",
                 // which waits while a cover uploads.
                 NetworkState state = this.pageState;
-                ActivityLauncher uploading = () -> ((CollectionPageState) state.getValue()).uploadingCover;
+                ActivityLauncher uploading = () -> {
+                    CollectionPageState current = (CollectionPageState) state.getValue();
+                    return current != null && current.uploadingCover;
+                };
                 this.sheet.show(new ComposeContent(new RoomPanelContent(collection, this.sheet, this.pageViewModel, this.actions,
                         this.launcher, uploading, this.collectionId, (MutableValueState) state), true, 1541159477));
                 return UnitValue.INSTANCE;
