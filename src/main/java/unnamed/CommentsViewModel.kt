@@ -46,9 +46,6 @@ class CommentsViewModel(
 
     init {
         reload()
-        viewModelScope.launch {
-            loadComments(refresh = false, background = true)
-        }
     }
 
     fun reset() {
@@ -549,7 +546,7 @@ class CommentsViewModel(
                 s.copy(
                     comments = s.comments.filterNot(byAuthor),
                     totalCount = (s.totalCount - s.comments.count(byAuthor)).coerceAtLeast(0),
-                    replies = s.replyStates.mapValues { (_, t) -> if (t.replies == null) t else t.copy(items = t.items.filterNot(byAuthor)) },
+                    replyStates = s.replyStates.mapValues { (_, t) -> if (t.replies == null) t else t.copy(replies = t.replies?.filterNot(byAuthor)) },
                 )
             }
         }
