@@ -367,9 +367,9 @@ public abstract class ComposeHelpers2 {
             CacheFetcher.set(NodeKeys.setCompositeKeyHash, composer, keyHash);
             CacheFetcher.finishNodeUpdate(composer);
             CacheFetcher.set(NodeKeys.setModifier, composer, materialized);
-            // dirty >> 3 & 0xe moves the title slot down to slot 0. 0x1b0 marks icon and trailing
-            // static, and defaults 8 marks the fourth slot static.
-            LabeledContent(titleValue, icon, trailing, composer, dirty >> 3 & 0xe | 0x1b0, 8);
+            // dirty >> 3 & 0xe moves the title slot down to slot 0. The icon and trailing slots
+            // stay zero so LabeledContent compares them itself, and defaults 8 marks the fourth slot static.
+            LabeledContent(titleValue, icon, trailing, composer, dirty >> 3 & 0xe, 8);
             composer.end(true);
             modifierValue = base;
         } else {
