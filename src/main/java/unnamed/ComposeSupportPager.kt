@@ -306,7 +306,7 @@ class PagerBringIntoView(
 ) : BringIntoViewSpec {
 	override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float {
 		val proposed = defaultSpec.calculateScrollDistance(offset, size, containerSize)
-		val outside = if (offset > 0f) offset + size > containerSize else offset + size <= 0f
+		val outside = if (offset > 0f) offset + size > containerSize else offset < 0f
 		return if (abs(proposed) != 0f && outside) {
 			overrideProposedOffsetMove(proposed)
 		} else if (abs(state.firstVisiblePageOffset).toDouble() < 1.0E-6) {
