@@ -101,7 +101,7 @@ public final class ContentLambda6 implements Lambda2 {
             // matching end.
             composer.endReusable(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class FriendsContent implements Function2 {
                     : ((List) friends.getValue()).isEmpty() ? ListState.Empty : ListState.List, null, null, "friends", null,
                     ComposeEffects.composableLambda(-993818303, new FriendsContentBody(this.enabled, modifier, listState, items, key, onItemClick, onRefresh, onRetry, contentPadding, emptyContent), c), c, 199680, 22);
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -166,7 +166,7 @@ public final class SwitchSelectorLambda implements Function2 {
                     composer.startReplaceableGroup(-1374590254);
                     composer.endReplaceableGroup(false);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -293,7 +293,7 @@ public final class ToggleRowContent implements ComposableFunction3 {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

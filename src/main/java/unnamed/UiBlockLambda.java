@@ -107,7 +107,7 @@ public final class UiBlockLambda implements BinaryCallback {
           }
           Formatting.endGroup(composer, false, true, true);
         } else {
-          composer.skipCurrentGroup();
+          composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 1:
@@ -144,7 +144,7 @@ public final class UiBlockLambda implements BinaryCallback {
           SpacerLayout.spacer(SizeModifiers.height(SizeModifiers.fillWidth(base2, 0.62f), 14.0f), DpUnits.dp(4.0f), composer2, 6, 0);
           composer2.closeGroup(true);
         } else {
-          composer2.skipCurrentGroup();
+          composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 2:
@@ -152,7 +152,7 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer3.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           SpacerLayout.spacer(SizeModifiers.size(ModifierUtils.padding(BaseModifier.INSTANCE, 0.0f, 3.0f, 0.0f, 15.0f, 5), 96.0f, 18.0f), DpUnits.dp(5.0f), composer3, 6, 0);
         } else {
-          composer3.skipCurrentGroup();
+          composer3.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 3:
@@ -160,7 +160,7 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer4.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           IconGlyph.draw((char) 59637, null, 20.0f, SettingsScreenUi.defaultTextColor, false, null, composer4, 3462, 50);
         } else {
-          composer4.skipCurrentGroup();
+          composer4.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 4:
@@ -168,7 +168,7 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer5.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           ScreenComponents.ProfileScreen(0, (Composer) composer5);
         } else {
-          composer5.skipCurrentGroup();
+          composer5.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 5:
@@ -176,7 +176,7 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer6.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           ChatItems.renderLoadingIcon(22.0f, Color2.accent, null, composer6, 54);
         } else {
-          composer6.skipCurrentGroup();
+          composer6.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 6:
@@ -184,7 +184,7 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer7.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           ChatItems.renderLoadingIcon(18.0f, PresenceUi.unreadColor, null, (Composer) composer7, 6);
         } else {
-          composer7.skipCurrentGroup();
+          composer7.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 7:
@@ -192,7 +192,7 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer8.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           IconGlyph.draw((char) 58828, null, 20.0f, PresenceUi.unreadColor, false, null, composer8, 390, 50);
         } else {
-          composer8.skipCurrentGroup();
+          composer8.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 8:
@@ -200,14 +200,14 @@ public final class UiBlockLambda implements BinaryCallback {
         if (composer9.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           SpacerLayout.spacer(SizeModifiers.size(BaseModifier.INSTANCE, 132.0f, 34.0f), DpUnits.dp(8.0f), composer9, 6, 0);
         } else {
-          composer9.skipCurrentGroup();
+          composer9.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 9:
         UiComposer composer10 = (UiComposer) arg1;
         // No content: only the skip path is kept, so the group is still consumed consistently.
         if (!composer10.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-          composer10.skipCurrentGroup();
+          composer10.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
       case 10:
