@@ -19,6 +19,7 @@ public final class ContentPairComposable implements Function2 {
     public final Callback1 $onLike;
     public final Callback1 $onDislike;
     public final Callback0 $onReply;
+    private final int $$changed;
 
     public ContentPairComposable(CommentsState thread, LazyListState flow, float weight, boolean expanded, boolean highlighted, CommentActions theme, Callback1 onLike, Callback1 onDislike, Callback0 onReply, int changed) {
         this.$thread = thread;
@@ -30,13 +31,14 @@ public final class ContentPairComposable implements Function2 {
         this.$onLike = onLike;
         this.$onDislike = onDislike;
         this.$onReply = onReply;
+        this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        // The flags are always derived from the fixed value 9, whatever value is passed to invoke.
-        CommentsScreensKt.CommentThread(this.$thread, this.$flow, this.$weight, this.$expanded, this.$highlighted, this.$theme, this.$onLike, this.$onDislike, this.$onReply, (Composer) composer, RecomposeFlags.updateChangedFlags(9));
+        // The flags are derived from the value captured at construction, whatever value is passed to invoke.
+        CommentsScreensKt.CommentThread(this.$thread, this.$flow, this.$weight, this.$expanded, this.$highlighted, this.$theme, this.$onLike, this.$onDislike, this.$onReply, (Composer) composer, RecomposeFlags.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
