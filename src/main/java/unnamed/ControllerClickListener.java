@@ -67,7 +67,7 @@ public final class ControllerClickListener implements ListenerCallback, View.OnC
             }
             if (playerControls.previousButton == view) {
                 if (playbackControl.isCommandAvailable(7)) {
-                    playbackControl.play();
+                    playbackControl.seekToPrevious();
                     return;
                 }
                 return;
