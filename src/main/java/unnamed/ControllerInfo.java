@@ -56,8 +56,8 @@ public final class ControllerInfo {
 
     @Override
     public final int hashCode() {
-        // Both e and a are hashed, so two objects with equal e and equal a get the same hash.
-        return Objects.hash(this.e, this.a);
+        // Hashes e when present, else a, matching the fields that equals compares.
+        return this.e != null ? this.e.hashCode() : Objects.hashCode(this.a);
     }
 
     @Override
