@@ -485,7 +485,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(components, 10));
                     int size = components.size();
                     for (int index = 0; index < size; index++) {
-                        names.add(((WidgetReceiverBase) components.get(index)).getClass().getName());
+                        names.add(((WidgetReceiverBase) components.get(index)).getClass().getCanonicalName());
                     }
                     Set nameSet = (Set) IterableUtils.toSet(names);
                     // The full set of receiver class names is written first. The per-receiver loop
