@@ -21,6 +21,7 @@ class CrashHandler {
     /** Logs [error] and keeps its stack trace as the last crash report. */
     fun report(context: Context, error: Throwable) {
         Log.e("CrashHandler", "Error in recomposition", error)
+        reported.set(true)
         val file = reportFile(context)
         file.parentFile?.mkdirs()
         file.writeText(error.stackTraceToString())
