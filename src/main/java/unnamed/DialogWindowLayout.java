@@ -51,6 +51,9 @@ public final class DialogWindowLayout extends ComposeView2 implements Provider2 
     public final WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets) {
         if (!this.decorFitsSystemWindows) {
             View childAt = getChildAt(0);
+            if (childAt == null) {
+                return insets;
+            }
             int iMax = Math.max(0, childAt.getLeft());
             int iMax2 = Math.max(0, childAt.getTop());
             int iMax3 = Math.max(0, getWidth() - childAt.getRight());
