@@ -303,10 +303,15 @@ abstract class DraggableNodeBase(
                 change.consume()
                 events.trySend(DragSignal.Delta(delta))
             }
-            val completed = when (orientationLock) {
-                Orientation.Vertical -> verticalDrag(slopChange.id, onDrag)
-                Orientation.Horizontal -> horizontalDrag(slopChange.id, onDrag)
-                null -> drag(slopChange.id, onDrag)
+            val completed = try {
+                when (orientationLock) {
+                    Orientation.Vertical -> verticalDrag(slopChange.id, onDrag)
+                    Orientation.Horizontal -> horizontalDrag(slopChange.id, onDrag)
+                    null -> drag(slopChange.id, onDrag)
+                }
+            } catch (e: CancellationException) {
+                events.trySend(DragSignal.Cancelled)
+                throw e
             }
             if (completed) {
                 events.trySend(DragSignal.Stopped(tracker.calculateVelocity()))
