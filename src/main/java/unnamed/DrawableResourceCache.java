@@ -38,7 +38,7 @@ public final class DrawableResourceCache {
         context.getResources().getValue(resId, typedValue, true);
         // assetCookie fills the high 32 bits and data the low 32. For example, cookie 2 with data
         // 0x7f080001 gives 0x000000027f080001.
-        long key = ((long) typedValue.assetCookie << 32) | typedValue.data;
+        long key = ((long) typedValue.assetCookie << 32) | (typedValue.data & 0xffffffffL);
         Drawable drawable = null;
         synchronized (this) {
             ContextCache contextCache = (ContextCache) cachesByContext.get(context);
