@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -76,12 +77,14 @@ class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1, Dr
     override fun hashCode(): Int = scope.hashCode()
 
     companion object {
-        private val JOINS = WeakHashMap<DrawScope, DrawingScope>()
+        private val JOINS = WeakHashMap<DrawScope, WeakReference<DrawingScope>>()
 
         /** The join for a real draw scope (or the join itself). */
         @JvmStatic
         fun of(scope: Any): DrawingScope = scope as? DrawingScope
-            ?: synchronized(JOINS) { JOINS.getOrPut(scope as DrawScope) { DrawingScope(scope) } }
+            ?: synchronized(JOINS) {
+                JOINS[scope as DrawScope]?.get() ?: DrawingScope(scope).also { JOINS[scope] = WeakReference(it) }
+            }
 
         /** An app draw block (it casts its argument to a DrawScope family type) as a block real Compose runs. */
         @JvmStatic
