@@ -260,7 +260,9 @@ public class ExifInputStream extends InputStream implements DataInput {
 
    public int read(final byte[] buffer, final int offset, final int length) throws IOException {
       int count = this.stream.read(buffer, offset, length);
-      this.position += count;
+      if (count > 0) {
+         this.position += count;
+      }
       return count;
    }
 }
