@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 /**
  * Builds a fetcher for the data type selected by kind. Kinds 0, 4, 5, 7, 8 and the default read a
@@ -25,7 +26,7 @@ public final class FetcherFactory implements Factory {
                 UriRequest uriRequest = (UriRequest) data;
                 // Takes only file URIs whose first path segment is android_asset. Case 7 rejects
                 // exactly these, so an asset URI never matches both.
-                if (ObjectUtils.equal(uriRequest.scheme, "file") && ObjectUtils.equal(CollectionUtils2.lastSegment(ResultKt.getPath(uriRequest)), "android_asset")) {
+                if (ObjectUtils.equal(uriRequest.scheme, "file") && ObjectUtils.equal(firstSegment(ResultKt.getPath(uriRequest)), "android_asset")) {
                     return new UriFetcher(uriRequest, options, 0);
                 }
                 return null;
@@ -56,7 +57,7 @@ public final class FetcherFactory implements Factory {
                 String str = uriRequest4.scheme;
                 // A missing scheme counts as a plain file path, but only if a uri is present.
                 if ((str == null || str.equals("file")) && uriRequest4.uri != null) {
-                    if (ObjectUtils.equal(uriRequest4.scheme, "file") && ObjectUtils.equal(CollectionUtils2.lastSegment(ResultKt.getPath(uriRequest4)), "android_asset")) {
+                    if (ObjectUtils.equal(uriRequest4.scheme, "file") && ObjectUtils.equal(firstSegment(ResultKt.getPath(uriRequest4)), "android_asset")) {
                         return null;
                     }
                     return new UriFetcher(uriRequest4, options, 3);
@@ -78,5 +79,9 @@ public final class FetcherFactory implements Factory {
                 }
                 return null;
         }
+    }
+
+    private static Object firstSegment(List<?> segments) {
+        return segments == null || segments.isEmpty() ? null : segments.get(0);
     }
 }
