@@ -9,7 +9,7 @@ private class FirstNonDefaultSelector(
      * Null values act like DEFAULT. An empty array, or one with no other value, emits DEFAULT.
      */
     suspend operator fun invoke(values: Array<Any?>) {
-        val selected = values.firstOrNull { it != FormUtils.DEFAULT }
+        val selected = values.firstOrNull { it != null && it != FormUtils.DEFAULT }
         collector.emit(selected ?: FormUtils.DEFAULT)
     }
 }
