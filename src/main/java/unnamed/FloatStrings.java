@@ -172,7 +172,12 @@ public abstract class FloatStrings extends StringExtensions {
          }
       }
 
+      int expDigits = expIndex;
       for(; expIndex <= end && ($this$isFloatLiteral.charAt(expIndex) - 48 & 0xffff) < 10; ++expIndex) {
+      }
+
+      if (expIndex == expDigits) {
+         return false;
       }
 
       if (expIndex > end) {
