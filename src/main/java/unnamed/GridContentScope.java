@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class GridContentScope {
     /** The real scope items are added to. */
     public final LazyGridScope scope;
 
-    private static final Map<LazyGridScope, GridContentScope> JOINS = new WeakHashMap<>();
+    private static final Map<LazyGridScope, WeakReference<GridContentScope>> JOINS = new WeakHashMap<>();
 
     private GridContentScope(LazyGridScope scope) {
         this.scope = scope;
@@ -29,7 +30,13 @@ public final class GridContentScope {
             return (GridContentScope) scope;
         }
         synchronized (JOINS) {
-            return JOINS.computeIfAbsent((LazyGridScope) scope, GridContentScope::new);
+            WeakReference<GridContentScope> ref = JOINS.get(scope);
+            GridContentScope join = ref == null ? null : ref.get();
+            if (join == null) {
+                join = new GridContentScope((LazyGridScope) scope);
+                JOINS.put((LazyGridScope) scope, new WeakReference<>(join));
+            }
+            return join;
         }
     }
 
