@@ -30,7 +30,12 @@ public final class HashSetWrapper implements ImmutableCollectionMarker, Set, KMa
         // The result is true only if the storage size changed.
         int initialSize = hashMutableSet.size;
         for (Object element : elements) {
+            int sizeBefore = hashMutableSet.size;
             int slotIndex = hashMutableSet.findInsertIndex(element);
+            if (hashMutableSet.size == sizeBefore) {
+                // already present and linked in the order
+                continue;
+            }
             hashMutableSet.keys[slotIndex] = element;
             long[] links = hashMutableSet.links;
             int tail = hashMutableSet.tail;
