@@ -39,7 +39,7 @@ public final class ImageTypeExtractor implements MediaExtractor {
 
     @Override
     public final void release() {
-        switch (this.kind) {
+        switch (this.kind == 1 ? 1 : 0) {
             case 0: {
                 HeifContainerExtractor heif = (HeifContainerExtractor) this.extractor;
                 if (heif != null) {
@@ -61,7 +61,7 @@ public final class ImageTypeExtractor implements MediaExtractor {
 
     @Override
     public final int read(MediaInput input, SeekPosition seekPosition) throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
-        switch (this.kind) {
+        switch (this.kind == 1 ? 1 : 0) {
             case 0: {
                 // The delegate is picked on the first read, not earlier, because picking it needs
                 // to peek at the input.
@@ -118,7 +118,7 @@ public final class ImageTypeExtractor implements MediaExtractor {
     @Override
     public final boolean sniff(MediaInput input) {
         boolean seekToBox;
-        switch (this.kind) {
+        switch (this.kind == 1 ? 1 : 0) {
             case 0:
                 // Tries the container first. On a miss, it rewinds the peek position to 0 and
                 // retries in the looser mode. The cast means the input must be a
@@ -144,7 +144,7 @@ public final class ImageTypeExtractor implements MediaExtractor {
     @Override
     public final void seek(long position, long timeUs) {
         MediaExtractor mediaExtractor;
-        switch (this.kind) {
+        switch (this.kind == 1 ? 1 : 0) {
             case 0:
                 mediaExtractor = this.currentExtractor;
                 if (mediaExtractor != null) {
@@ -169,7 +169,7 @@ public final class ImageTypeExtractor implements MediaExtractor {
 
     @Override
     public final void init(VideoFrameSource output) {
-        switch (this.kind) {
+        switch (this.kind == 1 ? 1 : 0) {
             case 0:
                 this.output = output;
                 // With no container extractor there is nothing to choose between, so the fallback
