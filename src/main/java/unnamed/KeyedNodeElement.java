@@ -13,10 +13,10 @@ final class KeyedNodeElement<S> extends yb4 {
 
     @Override
     public final boolean equals(Object obj) {
-        // equals compares key and stateHolder only; config plays no part.
+        // equals compares key, stateHolder and config.
         if (obj instanceof KeyedNodeElement) {
             KeyedNodeElement keyedNodeElement = (KeyedNodeElement) obj;
-            if (u83.m(keyedNodeElement.key, this.key) && keyedNodeElement.stateHolder.equals(this.stateHolder)) {
+            if (u83.m(keyedNodeElement.key, this.key) && keyedNodeElement.stateHolder.equals(this.stateHolder) && u83.m(keyedNodeElement.config, this.config)) {
                 return true;
             }
         }
