@@ -20,7 +20,7 @@ class ParsedLabel(@JvmField val text: String, @JvmField val links: List<kotlin.r
 
 /** Finds the web links in a label (SharedUiUtils.renderLabel). */
 object LabelParser {
-    private val URL = Regex("""https?://[^\s<>"')\]]+""")
+    private val URL = Regex("""https?://[^\s<>"')\]]*[^\s<>"')\].,]""")
 
     /** [label] with the ranges of its http(s) addresses, in order. */
     @JvmStatic
