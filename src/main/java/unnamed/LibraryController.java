@@ -157,6 +157,9 @@ public final class LibraryController extends BaseViewModel implements StatusMana
                     try {
                         PagedResponse result = (PagedResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                 (inner, c) -> api.execute(request, (kotlin.coroutines.Continuation) c));
+                        if (!kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) {
+                            return kotlin.Unit.INSTANCE;
+                        }
                         ShelfState now = ((LibraryState) stateFlow.getValue()).stateOf(category);
                         List items = append ? CollectionsKt.plus(now.items, (Iterable) result.items) : result.items;
                         updateShelf(category, new ShelfState(items, page + 1, false, false, !result.hasNext,
@@ -165,6 +168,9 @@ public final class LibraryController extends BaseViewModel implements StatusMana
                     } catch (java.util.concurrent.CancellationException e) {
                         throw e;
                     } catch (Exception e) {
+                        if (!kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) {
+                            return kotlin.Unit.INSTANCE;
+                        }
                         // The rows loaded before stay; the failure is kept to be shown, and marks a failed first page.
                         ShelfState now = ((LibraryState) stateFlow.getValue()).stateOf(category);
                         updateShelf(category, new ShelfState(now.items, now.pages, false, false, now.endReached,
