@@ -38,11 +38,13 @@ public final class ListEntryAction implements bi2 {
                 return kotlin.Unit.INSTANCE;
             }
             // Snapshot state may be written from this thread; the sheet recomposes with the new list.
-            List current = (List) entriesState.getValue();
-            if (current != null) {
-                List remaining = new ArrayList(current);
-                remaining.remove(entry);
-                ((MutableState) entriesState).setValue(remaining);
+            synchronized (entriesState) {
+                List current = (List) entriesState.getValue();
+                if (current != null) {
+                    List remaining = new ArrayList(current);
+                    remaining.remove(entry);
+                    ((MutableState) entriesState).setValue(remaining);
+                }
             }
             errorState.setValue(null);
             return kotlin.Unit.INSTANCE;
