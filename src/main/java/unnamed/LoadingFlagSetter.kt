@@ -7,8 +7,9 @@ class LoadingFlagSetter(
     private val loading: MutableState<Boolean>
 ) {
     suspend fun setAfterStickers() {
-        source.loadStickers()
         loading.value = true
+        source.loadStickers()
+        loading.value = false
     }
 
     suspend fun setDuringSync() {
