@@ -14,6 +14,9 @@ public final class LocaleListHolder {
 
     @Override
     public final boolean equals(Object other) {
+        if (!(other instanceof LocaleListHolder)) {
+            return false;
+        }
         LocaleList localeList = ((LocaleListHolder) other).locales;
         return this.locales.equals(localeList);
     }
