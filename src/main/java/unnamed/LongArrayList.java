@@ -21,7 +21,7 @@ public final class LongArrayList {
                 long[] jArr = this.elements;
                 if (i == jArr.length) {
                     // Capacity doubles when full. Example: 4 becomes 8.
-                    jArr = Arrays.copyOf(jArr, i * 2);
+                    jArr = Arrays.copyOf(jArr, Math.max(i + 1, i * 2));
                     this.elements = jArr;
                 }
                 jArr[this.size] = j;
