@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -47,10 +48,12 @@ fun LoopingVideo(url: String, modifier: Modifier, placeholder: Any?) {
         }
     }
     Box(modifier) {
-        AndroidView(
-            factory = { TextureView(it).also { view -> player.setVideoTextureView(view) } },
-            modifier = Modifier.matchParentSize(),
-        )
+        key(player) {
+            AndroidView(
+                factory = { TextureView(it).also { view -> player.setVideoTextureView(view) } },
+                modifier = Modifier.matchParentSize(),
+            )
+        }
         if (!firstFrame && placeholder != null) {
             @Suppress("UNCHECKED_CAST")
             (placeholder as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(currentComposer), 0)
