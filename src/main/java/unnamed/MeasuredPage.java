@@ -38,8 +38,7 @@ public final class MeasuredPage implements MeasureResult {
      * last item, zero fraction and pageCount, scrolling off, not lookahead.
      */
     public MeasuredPage(int mainSize, int extraSpace, int anchorIndex, int viewportStart, int viewportEnd, int firstIndex, EmptyMarker2 placementConfig, MeasureResult delegate, CoroutineScope2 density, Density animations, long constraints) {
-        List emptyList = EmptyList.INSTANCE;
-        this(emptyList, mainSize, extraSpace, anchorIndex, Orientation.Horizontal, viewportStart, viewportEnd, firstIndex, null, null, 0.0f, 0, false, placementConfig, delegate, false, emptyList, emptyList, density, animations, constraints);
+        this(EmptyList.INSTANCE, mainSize, extraSpace, anchorIndex, Orientation.Horizontal, viewportStart, viewportEnd, firstIndex, null, null, 0.0f, 0, false, placementConfig, delegate, false, EmptyList.INSTANCE, EmptyList.INSTANCE, density, animations, constraints);
     }
 
     public MeasuredPage(List items, int mainSize, int extraSpace, int anchorIndex, Orientation orientation, int viewportStart, int viewportEnd, int firstIndex, RowLayoutMeasure firstItem, RowLayoutMeasure lastItem, float fraction, int pageCount, boolean allowScroll, EmptyMarker2 placementConfig, MeasureResult delegate, boolean isLookahead, List headerItems, List footerItems, CoroutineScope2 density, Density animations, long constraints) {
