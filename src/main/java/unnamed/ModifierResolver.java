@@ -99,7 +99,7 @@ public final class ModifierResolver implements UnaryFunction, ActionCallback {
                 return String.format("%02x", Arrays.copyOf(new Object[] { (byte)(byte)o }, 1));
             }
             case 14: {
-                return Formatting.join(((ActionHandler)o).first, ((ActionHandler)o).second, "[", ", ", ")");
+                return Formatting.join(((ActionHandler)o).first, ((ActionHandler)o).second, "(", ", ", ")");
             }
             case 15: {
                 return ((Wrapper)o).value;
