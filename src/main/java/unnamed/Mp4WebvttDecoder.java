@@ -97,7 +97,7 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
                     // header right after this tag.
                     break;
                 }
-                if (SharedUiUtils.parseMpegFrameLength(dataBuffer.capacity()) == -1) {
+                if (SharedUiUtils.parseMpegFrameLength(dataBuffer.readInt()) == -1) {
                     if (attempt == 0) {
                         // Capacity grows to 20 before any sliding, so the one-byte reads at
                         // indices 10 to 19 fit.
