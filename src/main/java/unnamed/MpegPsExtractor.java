@@ -162,6 +162,9 @@ public final class MpegPsExtractor implements c72 {
             long lastScrAdjUs = adjuster.c(reader.h);
             // Duration = adjusted last SCR − adjusted first SCR.
             reader.i = lastScrAdjUs - firstScrAdjUs;
+            if (reader.i < 0L) {
+                reader.i = -9223372036854775807L;
+            }
 
             reader.a(input);
             return 0;
