@@ -51,8 +51,9 @@ public final class MutableRectPadding implements PaddingInsets {
         if (!(obj instanceof MutableRectPadding)) {
             return false;
         }
-        // Only the rect is compared. Two instances with different names but equal rects are equal.
-        return ObjectUtils.areEqual(getRect(), ((MutableRectPadding) obj).getRect());
+        // The name and the rect are compared. Instances with different names are never equal.
+        return ObjectUtils.areEqual(this.name, ((MutableRectPadding) obj).name)
+                && ObjectUtils.areEqual(getRect(), ((MutableRectPadding) obj).getRect());
     }
 
     public final void setRect(InsetValues rect) {
