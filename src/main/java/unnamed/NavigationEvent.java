@@ -42,7 +42,8 @@ public final class NavigationEvent {
     public final int hashCode() {
         // The hash mixes touchX, touchY, progress and swipeEdge with multiplier 31, then adds the
         // hash of frameTimeMillis.
-        return Long.hashCode(this.frameTimeMillis) + Formatting.hashInt(this.swipeEdge, Formatting.hashFloat(this.progress, Formatting.hashFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        // Adding 0.0f folds -0.0 into 0.0 so that the hash agrees with equals.
+        return Long.hashCode(this.frameTimeMillis) + Formatting.hashInt(this.swipeEdge, Formatting.hashFloat(this.progress + 0.0f, Formatting.hashFloat(this.touchY + 0.0f, Float.hashCode(this.touchX + 0.0f) * 31, 31), 31), 31);
     }
 
     @Override
