@@ -21,6 +21,6 @@ public final class NetworkConstraintController implements ConstraintController {
     @Override
     public final boolean isConstrained(WorkSpec workSpec) {
         Constraints constraints = workSpec.constraints;
-        return constraints.getContentUriTriggers() != null || constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED;
+        return constraints.getRequiredNetworkRequest() != null || constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED;
     }
 }
