@@ -27,6 +27,7 @@ public final class NullableValueSerializer implements ValueSerializer {
     @Override
     public final void serialize(final ValueEncoder encoder, final Object o) {
         if (o != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.serializer, o);
             return;
         }
