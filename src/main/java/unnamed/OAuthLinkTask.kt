@@ -3,6 +3,7 @@ package unnamed
 import androidx.glance.appwidget.protobuf.o
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.cancellation.CancellationException
 
 class OAuthLinkTask(
     private val provider: OAuthProvider,
@@ -34,7 +35,13 @@ class OAuthLinkTask(
             }
         }
         // A failure shows in linkError; success leaves it null.
-        result.exceptionOrNull()?.let { linkError.value = errorMessage(it) }
+        result.exceptionOrNull()?.let {
+            if (it is CancellationException) {
+                linkingProvider.value = null
+                throw it
+            }
+            linkError.value = errorMessage(it)
+        }
         linkingProvider.value = null
     }
 }
