@@ -61,8 +61,9 @@ open class ObservedValue(@JvmField val api: ApiClient, @JvmField val scope: Coro
     fun undo(suggestion: ShelfSuggestion) {
         advance()
         scope.launch {
-            // A failed undo leaves the shelf as it is, as the other suggestion actions do.
+            // A failed undo shows the suggestion again, so the release is not taken to be back on its old shelf.
             runCatching { library.setStatus(suggestion.releaseId, StatusCategory.from(suggestion.previous), null) }
+                .onFailure { submit(suggestion) }
         }
     }
 

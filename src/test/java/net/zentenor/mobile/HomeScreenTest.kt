@@ -111,6 +111,24 @@ class HomeScreenTest {
         activity.finish()
     }
 
+    /** «Отменить» on a suggestion the server applied itself, while the stand-in can't be reached: the suggestion shows again. */
+    @Test
+    fun aFailedUndoShowsTheAppliedSuggestionAgain() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        device.frames("the gateway connected") { "Рекомендации" in screenTexts(activity) && device.call("GET", "presence/alice").contains("\"online\":true") }
+        device.call("PATCH", "profile/settings", """{"statusPrompts":{"watching":"auto"}}""")
+        device.call("POST", "episodes/401/progress", """{"seconds":5}""")
+        device.frames("the applied suggestion") { "«Лес семи ключей» — в «Смотрю»" in windowTexts() }
+        device.stub.server.close()
+        act(SemanticsActions.OnClick, "Отменить")
+        // A second of frames first: the tapped suggestion leaves the screen, and the undo's request fails.
+        var steps = 0
+        device.frames("the suggestion again") { ++steps > 60 && "«Лес семи ключей» — в «Смотрю»" in windowTexts() }
+        activity.finish()
+    }
+
     /** A genre of the home's genres row (a name, ReleaseFormat.buildSections) opens the search filtered by it. */
     @Test
     fun genreOpensTheSearchOnIt() {
