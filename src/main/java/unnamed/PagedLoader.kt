@@ -32,8 +32,18 @@ fun PagedLoader(
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        // Any failed page abandons the whole reload and leaves state untouched.
-        val response = result.getOrNull() ?: return@loader
+        // Any failed page abandons the whole reload and reports the error.
+        val response = result.getOrNull() ?: run {
+            if (filter == repository.requestId) {
+                stateFlow.update {
+                    it.copy(
+                        isLoading = false,
+                        error = result.exceptionOrNull(),
+                    )
+                }
+            }
+            return@loader
+        }
 
         response.items.forEach { item ->
             accumulated[item.id] = item
