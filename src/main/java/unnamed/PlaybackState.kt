@@ -34,7 +34,7 @@ val EpisodeItem.number: Int get() = position
 val EpisodeItem.previewUrl: String? get() = preview
 
 /** An episode that can't be played yet: the API gives no length for an episode not out yet. */
-val EpisodeItem.isUnavailable: Boolean? get() = durationSeconds?.let { it <= 0 }
+val EpisodeItem.isUnavailable: Boolean? get() = durationSeconds?.let { it <= 0 } ?: true
 
 /**
  * The player screen's state (the value of PlaybackViewModel's uiState). The episode list is in play
