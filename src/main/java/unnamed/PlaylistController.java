@@ -128,12 +128,15 @@ public final class PlaylistController {
     public final boolean excludeCurrentPathway(long durationMs) {
         if(this.active && this.priorityOrder != null) {
             String previous = this.pathwayId;
-            this.selectPathway(durationMs);
+            boolean added = this.excludedPathways.add(previous);
+            this.selectPathway(0x8000000000000001L);
             if(!this.pathwayId.equals(previous)) {
-                this.excludedPathways.add(previous);
                 IndexedRunnable restore = new IndexedRunnable(16, this, previous);
                 this.mainHandler.handler.postDelayed(restore, durationMs);
                 return true;
+            }
+            if(added) {
+                this.excludedPathways.remove(previous);
             }
         }
 
