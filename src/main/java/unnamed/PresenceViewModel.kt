@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +34,7 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
     // replaces the load job and reads the time of the last profile load directly.
     @JvmField internal var loadJob: CoroutineJob.View? = null
     private var pollJob: Job? = null
+    private var periodJob: Job? = null
     @JvmField internal var timestamp = 0L
 
     /**
@@ -43,7 +45,7 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         loadJob = CoroutineJob.of(viewModelScope.launch {
             loadProfile(userId)
         })
-        viewModelScope.launch { loadEntries(userId) }
+        periodJob = viewModelScope.launch { loadEntries(userId) }
     }
 
     /**
@@ -52,8 +54,10 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
      */
     fun selectPeriod(period: PeriodKind) {
         state.update { it.copy(period = period, loading = true) }
-        viewModelScope.launch {
+        periodJob?.cancel()
+        periodJob = viewModelScope.launch {
             loadEntries(userId)
+            ensureActive()
             state.update { it.copy(loading = false) }
         }
     }
@@ -89,7 +93,7 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         state.update {
             it.copy(
                 results = results,
-                hasMore = response.items.size > results.size || !response.hasMore()
+                hasMore = response.items.size > results.size || response.hasMore()
             )
         }
     }

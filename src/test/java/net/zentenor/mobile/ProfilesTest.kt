@@ -291,6 +291,38 @@ class ProfilesTest {
         device.frames("the month's total") { total() == "2" }
     }
 
+    /** «Месяц» then at once «Неделя», the month's days answered last: the card keeps the week's total. */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun activityKeepsTheLastPeriodPicked() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        bob.call("POST", "episodes/101/progress", """{"seconds":10,"completed":true}""")
+        bob.call("POST", "episodes/102/progress", """{"seconds":10,"completed":true}""")
+        val state = device.stub.state
+        val acct = state.javaClass.getDeclaredMethod("byName", String::class.java).apply { isAccessible = true }.invoke(state, "bob")
+        @Suppress("UNCHECKED_CAST")
+        val progress = acct.javaClass.getDeclaredField("progress").apply { isAccessible = true }.get(acct) as Map<Int, MutableMap<String, Any?>>
+        progress[101]!!["at"] = System.currentTimeMillis() - 10 * 86_400_000L
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        fun total() = screenTexts(controller.get()).let { it.getOrNull(it.indexOf("Активность") + 1) }
+        device.frames("the week's total") { total() == "1" }
+        // The stand-in answers the month's days a second late.
+        var monthAnswered = 0L
+        device.stub.server.dispatcher = object : mockwebserver3.Dispatcher() {
+            override fun dispatch(request: mockwebserver3.RecordedRequest): mockwebserver3.MockResponse {
+                val slow = request.url.encodedPath.endsWith("/stats/daily") && request.url.queryParameter("days") != "7"
+                if (slow) Thread.sleep(1000)
+                return device.stub.dispatch(request).also { if (slow) monthAnswered = System.currentTimeMillis() }
+            }
+        }
+        device.press(controller.get(), "Месяц")
+        device.press(controller.get(), "Неделя")
+        device.frames("the month's answer and a moment") { monthAnswered > 0 && System.currentTimeMillis() > monthAnswered + 1000 }
+        assertEquals("1", total())
+    }
+
     /**
      * J33: Bob's profile, where he rated a release, befriended Carol and sent Alice a request: the ratings card lists the
      * release with the day it was rated, the friends card Carol, and «Принять заявку» makes them friends at the stand-in.
