@@ -121,7 +121,7 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel(), Pr
         if (!isNicknameChanged(profile)) return true
         if (uiState.value.savingName) return false
         val wanted = nickname.value.trim()
-        uiState.update { it.copy(savingName = true, errors = it.errors - ProfileErrorKey.Name) }
+        uiState.update { it.copy(savingName = true, savedName = false, errors = it.errors - ProfileErrorKey.Name) }
         val result = awaitInScope { ProfileMapper.updateNickname(appComponent, wanted) }
         uiState.update {
             val error = result.exceptionOrNull()
