@@ -54,8 +54,6 @@ class ProfileSettingsSyncer(
             return null
         }
         val prefs = settings.prefs
-        // Drops the saved pre-edit values of pending keyed edits.
-        latestValues.clear()
         // Null DTO fields leave the local value untouched. "auto" is stored as null.
         dto.quality?.let { prefs.edit().putString("preferred_quality", if (it == "auto") null else it).apply() }
         dto.autoplayNext?.let { prefs.edit().putBoolean("autoplay_next", it).apply() }
