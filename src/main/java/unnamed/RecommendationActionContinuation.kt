@@ -73,6 +73,7 @@ suspend fun removeRecommendation(
             ),
         )
     }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     // Only failure is reported, as a short toast; success is silent.
     if (result.exceptionOrNull() != null) {
         Toast.makeText(context, "Не удалось вернуть тайтл в рекомендации", Toast.LENGTH_SHORT).show()
