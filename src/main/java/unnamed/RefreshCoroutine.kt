@@ -449,7 +449,9 @@ class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                         result.getOrThrow()
                         val job = primary as SyncJob
                         label = 1
-                        job.run(this)
+                        if (job.run(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.getOrThrow()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
