@@ -30,13 +30,17 @@ class ReportCollector(
 
     override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
 
+    // Status the last bootstrap load failed with; a report of the same status is that failure
+    // coming back, not news about the server.
+    private var failedStatus = 0
+
     override fun copy(completion: Continuation<*>): StartupJob =
         ReportCollector(tracker, applyBootstrap, fetchBootstrap, completion, caseIndex)
 
     override suspend fun run() {
         loadBootstrap()
         tracker.reports.collect { report ->
-            if (report.isRegionBlocked() || report.statusCode() == 426) loadBootstrap()
+            if ((report.isRegionBlocked() || report.statusCode() == 426) && report.statusCode() != failedStatus) loadBootstrap()
         }
     }
 
@@ -49,9 +53,11 @@ class ReportCollector(
                 fetchBootstrap.invoke(continuation as Continuation<Unit>)
             }
             applyBootstrap.invoke(reply)
+            failedStatus = 0
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
+            failedStatus = e.statusCode()
             // ApiClient has reported it already (a server failure) or the network is down; the app
             // starts without a bootstrap and the next report or start tries again.
         }
