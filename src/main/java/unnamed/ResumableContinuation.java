@@ -30,8 +30,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
         // Sets the sign bit of label and keeps the lower bits before re-entering emit with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.stateMachine.emit(null, this);
-        // Always reports suspension, whatever emit returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever emit returned, suspension or its completion value.
+        return this.stateMachine.emit(null, this);
     }
 }
