@@ -304,7 +304,7 @@ internal class RoomController(
         val room = joined.getOrElse { return Result.failure(it) }
         state.update { it.copy(room = room, participants = room.participants, status = null, error = null) }
         val playback = room.playback
-        applyPlaybackState(playback, playback?.serverTime, updateSource = true)
+        applyPlaybackState(playback, playback?.serverTime, updateSource = true, force = true)
         // Any earlier listener is cancelled so that only one coroutine handles events for this
         // controller.
         syncJob?.cancel()
