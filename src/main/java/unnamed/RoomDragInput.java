@@ -56,9 +56,10 @@ public final class RoomDragInput implements PointerInputEventHandler {
                 () -> end(false),
                 () -> end(true),
                 (PointerInputChange change, Offset amount) -> {
-                    if (dragState.getValue() != null) {
+                    RoomUiMode mode = mode();
+                    if (dragState.getValue() != null && (mode == null || mode.isDraggable())) {
                         change.consume();
-                        target.onDrag(amount.getPackedValue(), mode());
+                        target.onDrag(amount.getPackedValue(), mode);
                     }
                     return Unit.INSTANCE;
                 },
