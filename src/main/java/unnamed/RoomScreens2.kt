@@ -235,6 +235,7 @@ fun ColumnScope.showTitleEditor(onPick: (Anime) -> Unit) {
         // A blank or whitespace-only query clears the list without calling the API.
         if (text.isEmpty()) {
             results.value = emptyList()
+            loading.value = false
         } else {
             loading.value = true
             results.value = api.searchAnime(text)
