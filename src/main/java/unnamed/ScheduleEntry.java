@@ -54,7 +54,7 @@ public final class ScheduleEntry {
         this.episode = (seen & 8) == 0 ? null : episode;
         this.day = (seen & 16) == 0 ? "" : day;
         this.id = releaseId;
-        this.airTime = this.airsAt == null ? null : this.airsAt / 1000L;
+        this.airTime = this.airsAt;
         this.dayName = this.day;
         this.key = this.day;
     }
