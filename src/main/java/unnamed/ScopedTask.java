@@ -576,6 +576,12 @@ public final class ScopedTask extends SuspendLambda2 implements Function2, ri2, 
                             } catch (IllegalArgumentException e) {
                                 Logger.warning("Unable to decode image.", e);
                                 decodedBitmap = null;
+                            } finally {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException ignored) {
+                                    // Failures to close are ignored.
+                                }
                             }
                             // A decoded asset is resized to the entry's width and height; a failed
                             // decode leaves bitmap null.
