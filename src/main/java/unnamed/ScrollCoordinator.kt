@@ -118,7 +118,7 @@ class ScrollCoordinator(
 
     /** The sink a drag hands each delta to (a packed Offset): scrolled as user input. */
     fun dragSink(): (Any?) -> Any? = { packed ->
-        scrollByWithOverscroll(reverseIfNeeded(singleAxisOffset(unpackOffset(packed as Long))), NestedScrollSource.UserInput)
+        scrollByWithOverscroll(singleAxisOffset(unpackOffset(packed as Long)), NestedScrollSource.UserInput)
         Unit
     }
 
