@@ -37,7 +37,7 @@ class SearchDebounceTask(
         // A null from fetchUser falls back to a case-insensitive search of cached messages. An
         // unknown category gives an empty list.
         val matches = if (userResult != null) {
-            userResult.map { it.name }
+            StableList(userResult)
         } else {
             StableList(
                 repository.messagesByChat.value[categoryKey].orEmpty()
