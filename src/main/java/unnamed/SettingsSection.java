@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 public final class SettingsSection implements BiTransform {
     public final SettingsState state;
-    public final MutableState2 featureFlag;
-    public final MutableState2 settingsLazy;
+    public final MutableState featureFlag;
+    public final MutableState settingsLazy;
 
     public SettingsSection(SettingsState state, MutableState featureFlag, MutableState settingsLazy) {
         this.state = state;
