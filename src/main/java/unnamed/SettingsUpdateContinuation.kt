@@ -591,6 +591,8 @@ class SettingsUpdateContinuation : o67, ri2 {
                     try {
                         nh3.K(result)
                         unit
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ow5(e)
                     }
@@ -606,6 +608,8 @@ class SettingsUpdateContinuation : o67, ri2 {
                             return suspended
                         }
                         unit
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ow5(e)
                     }
