@@ -87,6 +87,8 @@ public final class SpanLineCache {
                 GLES20.glFramebufferTexture2D(36160, 36064, 3553, textures[i], 0);
                 int ok = GLES20.glCheckFramebufferStatus(36160);
                 if (ok != 36053) {
+                    GLES20.glDeleteTextures(targetCount, textures, 0);
+                    GLES20.glDeleteFramebuffers(framebufferCount, framebuffers, 0);
                     throw new A4KException(StringConcat.concat("Кадр RGBA16F недоступен: 0x", Integer.toHexString(ok)));
                 }
                 i = next;
