@@ -29,7 +29,7 @@ public final class StateUpdater implements Function0 {
             // animation.
             pulseState.runState.flag.setValue(Boolean.TRUE);
             pulseState.started = false;
-            pulseState.completed = true;
+            pulseState.completed = false;
         }
         return Unit.INSTANCE;
     }
