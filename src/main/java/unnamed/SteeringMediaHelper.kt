@@ -211,7 +211,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
         negativeSource: VectorValue?,
         defaultSource: VectorValue?
     ): VectorValue? {
-        return if (value < 0L) positiveSource else negativeSource
+        return if (value < 0L) negativeSource else positiveSource
     }
 
     override fun selectFallback(
