@@ -383,7 +383,7 @@ class SuspendTask3 : o67, ri2 {
         return when (kind) {
             // These kinds take the invocation argument as their state, so each call gets a fresh
             // instance that keeps captured and has value in state.
-            4, 5, 8, 10, 13 -> {
+            4, 5, 8, 10, 13, 29 -> {
                 val task = SuspendTask3(captured, completion, kind)
                 task.state = value
                 task
