@@ -42,8 +42,9 @@ import kotlinx.coroutines.flow.filterNotNull
 // ---- kind 3: a text field's stylus handwriting, started on each trigger of the input session ----
 
 /** withFrameNanos under its release-build name: [onFrame] on the next frame, in the body's calling convention. */
+@Suppress("UNCHECKED_CAST")
 fun MonotonicFrameClock.z(onFrame: (Long) -> Any?, continuation: Continuation<*>): Any? =
-    withFrameNanos(onFrame, continuation)
+    (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** A frame callback handed to withFrameNanos (merged lambda class; kind 4 runs [block] with the frame time). */
 class df(@JvmField val kind: Int, private val block: (Any?) -> Any?) : (Long) -> Any? {
