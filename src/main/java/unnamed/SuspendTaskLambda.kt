@@ -103,8 +103,11 @@ suspend fun observeSelection(source: SelectionSource, sink: SelectionSink): Noth
 
 suspend fun runUserDrag(owner: DragController, block: suspend DragSession.() -> Unit) {
     owner.isDragging.value = true
-    owner.mutex.mutateWith(owner.session, MutatePriority.UserInput, block)
-    owner.isDragging.value = false
+    try {
+        owner.mutex.mutateWith(owner.session, MutatePriority.UserInput, block)
+    } finally {
+        owner.isDragging.value = false
+    }
 }
 
 suspend fun pollChatsPeriodically(foreground: ForegroundState, repo: ChatRepository): Nothing {
