@@ -16,7 +16,6 @@ public final class SuspendingContinuation extends ContinuationImpl2 {
         // The top bit of label flags this continuation as resuming; operation.execute receives the
         // flag and result through this object.
         this.label |= 0x80000000;
-        this.operation.execute(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.operation.execute(null, this);
     }
 }
