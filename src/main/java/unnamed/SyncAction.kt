@@ -50,7 +50,17 @@ class SyncAction(
             else -> {
                 repository.syncChats()
                 repository.refreshFriends()
-                store.recordError(repository.chatsError.value ?: repository.friendsError.value)
+                var requestsError: Exception? = null
+                if (repository.friendsError.value == null) {
+                    try {
+                        repository.refreshFriendRequests()
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        requestsError = e
+                    }
+                }
+                store.recordError(repository.chatsError.value ?: repository.friendsError.value ?: requestsError)
             }
         }
     }
