@@ -12,12 +12,13 @@ public final class TextUnit {
     }
 
     public static String unitName(long v) {
-        // A packed value of 0 is Unspecified.
+        v = v & 1095216660480L;
+        // A unit type of 0 is Unspecified.
         if (isSameValue(v, 0L)) {
             return "Unspecified";
         }
-        // The mask keeps bits 32 to 39, so these constants are 1L<<32 and 2L<<32. The full value
-        // is compared, so any other set bit gives Invalid.
+        // The mask keeps bits 32 to 39, so these constants are 1L<<32 and 2L<<32. Only the masked
+        // unit bits are compared, so any other unit type gives Invalid.
         if (isSameValue(v, (4294967296L & 1095216660480L))) {
             return "Sp";
         }
