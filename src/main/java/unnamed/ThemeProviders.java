@@ -94,9 +94,9 @@ public abstract class ThemeProviders {
                 i3 = i2 & ~1008;
             }
             composer.endDefaults();
-            // Only the colors bits are forwarded. The content bits are preset, so ProvideTheme
-            // does not compare content again.
-            ProvideTheme(colors, (ThemeTypography) composer.consume(THEME_SPEC), shapes1, spacing1, composeContent, composer, (i3 & 14) | 24576);
+            // Only the colors bits are forwarded. The content bits are left clear, so ProvideTheme
+            // compares content itself.
+            ProvideTheme(colors, (ThemeTypography) composer.consume(THEME_SPEC), shapes1, spacing1, composeContent, composer, i3 & 14);
         } else {
             composer.skipToGroupEnd();
             shapes1 = shapes;
