@@ -280,7 +280,7 @@ public final class ToggleRowContent implements ComposableFunction3 {
                 CompositionHelpers.applyCompositeKeyHash(hashCode6, composer, setKeyHash, composer);
                 BitUtils.set(setModifier, composer, modifierT6);
                 // The filled bar's width is that fraction of the track.
-                Modifier2 progress = PaddingModifierExt.fillMaxWidth(PaddingModifierExt.FILL_MAX_WIDTH, fraction);
+                Modifier2 progress = PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(emptyModifier, fraction), 4.0F);
                 ColorState colorState = AppTheme.colorState;
                 BoxKit.box(ColorKt.background(progress, AppTheme.accentColor(), rectangle), composer, 0);
                 composer.endReplaceableGroup(true);
