@@ -63,7 +63,7 @@ private var pendingFile: ByteArray? = null
         }
         // The first load passes no source, so fetchLastTransfer accepts only transfers whose
         // source is empty.
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             loadLastResult(null)
         }
     }
@@ -210,6 +210,7 @@ fun startTransfer(params: TransferParams) {
         val source = _uiState.value.source
         // Without a selected source there is nothing to send, so this is a no-op.
         if (source == null) return
+        loadJob?.cancel()
         transferJob?.cancel()
         transferJob = viewModelScope.launch {
             sendTransfer(source, params, null)
