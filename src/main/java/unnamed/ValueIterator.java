@@ -37,7 +37,7 @@ public abstract class ValueIterator implements Iterator, KMappedMarker {
     public final Object next() {
         int i = this.state;
         if (i != 1) {
-            if (i != 2) {
+            if (i == 0) {
                 this.state = 3;
                 computeNext();
                 if (this.state == 1) {
