@@ -346,8 +346,9 @@ public abstract class ViewerOverlays {
             Boolean boolValueOf2 = z;
             // True only above 1, so a value of exactly 1 counts as not zoomed.
             Boolean zoomed = priceInput.h() > 1.0f;
+            boolean zJ = composerH.j(onClick);
             Object objQ9 = composerH.Q();
-            if (i3 == 256 || objQ9 == emptyMarker2) {
+            if (i3 == 256 || zJ || objQ9 == emptyMarker2) {
                 objQ9 = new ZoomEffectLambda(z, onClick, priceInput, null, 2);
                 composerH.n0(objQ9);
             }
@@ -359,7 +360,7 @@ public abstract class ViewerOverlays {
                 composerH.n0(objQ10);
             }
             Modifier2 ubSized = LayoutCallbacks.V(modifier, (di2) objQ10);
-            boolean z1 = composerH.j(coroutineScope) | composerH.i(zBooleanValue) | composerH.h(themeTokens);
+            boolean z1 = composerH.j(coroutineScope) | composerH.i(zBooleanValue) | composerH.h(themeTokens) | composerH.j(onLongClick);
             Object objQ11 = composerH.Q();
             if (z1 || objQ11 == emptyMarker2) {
                 objQ11 = new ViewerGestureHandler(coroutineScope, mutableState2, priceInput, mutableState, mutableState3, zBooleanValue, themeTokens, onLongClick);
