@@ -107,7 +107,7 @@ public abstract class WatchTogetherSection {
                 // is null then pass this check.
                 if (!CoreUtils.areEqual(group != null ? group.id : null, accountId0)) {
                     List list0 = filter0.tags;
-                    if (list0 != null && list0.isEmpty()) {
+                    if (list0 == null || list0.isEmpty()) {
                         continue;
                     }
                     Iterator iterator1 = list0.iterator();
