@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.core.graphics.drawable.toBitmap
 import coil.ImageLoader
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import java.time.ZoneId
@@ -216,6 +217,7 @@ class ImageSaveTask(val host: WidgetUpdater, val url: String, val name: String, 
             .size(320, 180)
             .allowHardware(false)
             .memoryCacheKey(null as String?)
+            .memoryCachePolicy(CachePolicy.DISABLED)
             .build()
         val result = ImageLoader(host.app).execute(request) as? SuccessResult ?: return false
         return runCatching { host.widgetFileStore.saveImage(name, result.drawable.toBitmap()) }.isSuccess
