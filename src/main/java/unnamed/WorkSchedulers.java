@@ -34,10 +34,10 @@ public abstract class WorkSchedulers {
                 RoomQuery roomQuery = workSpecDao.query;
                 RoomQuery roomQuery2 = workSpecDao.query;
                 List firstBatch = (List) DaoUtils.query(roomQuery, true, false, new IdLambda(29));
-                rescheduleAll(workSpecDao, (SteeringMediaHelper) workLauncher.schedulers, firstBatch);
+                rescheduleAll(workSpecDao, (SteeringMediaHelper) null, firstBatch);
                 unscheduledSpecs = (List) DaoUtils.query(roomQuery2, true, false, new SelectLambda(2));
                 eligibleSpecs = (List) DaoUtils.query(roomQuery2, true, false, new SelectLambda(4));
-                rescheduleAll(workSpecDao, (SteeringMediaHelper) workLauncher.schedulers, eligibleSpecs);
+                rescheduleAll(workSpecDao, (SteeringMediaHelper) null, eligibleSpecs);
                 // The first batch is dispatched together with the eligible specs, but only the
                 // eligible specs were stamped again above.
                 eligibleSpecs.addAll(firstBatch);
