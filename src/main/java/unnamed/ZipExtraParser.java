@@ -59,14 +59,14 @@ public final class ZipExtraParser implements ri2 {
         if (a == 4294967295L) {
             zip64Value = reader.readLongLe();
         } else {
-            zip64Value = 0L;
+            zip64Value = a;
         }
         uncompressedSize.value = zip64Value;
         a = localHeaderOffset.value;
         if (a == 4294967295L) {
             a = reader.readLongLe();
         } else {
-            a = 0L;
+            a = localHeaderOffset.value;
         }
         localHeaderOffset.value = a;
         return ip7.a;
