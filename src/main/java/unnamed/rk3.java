@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, 
     /** The real scope items are added to. */
     public final androidx.compose.foundation.lazy.LazyListScope scope;
 
-    private static final Map<androidx.compose.foundation.lazy.LazyListScope, rk3> JOINS = new WeakHashMap<>();
+    private static final Map<androidx.compose.foundation.lazy.LazyListScope, WeakReference<rk3>> JOINS = new WeakHashMap<>();
 
     private rk3(androidx.compose.foundation.lazy.LazyListScope scope) {
         this.scope = scope;
@@ -34,7 +35,14 @@ public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, 
             return (rk3) scope;
         }
         synchronized (JOINS) {
-            return JOINS.computeIfAbsent((androidx.compose.foundation.lazy.LazyListScope) scope, rk3::new);
+            androidx.compose.foundation.lazy.LazyListScope key = (androidx.compose.foundation.lazy.LazyListScope) scope;
+            WeakReference<rk3> ref = JOINS.get(key);
+            rk3 join = ref != null ? ref.get() : null;
+            if (join == null) {
+                join = new rk3(key);
+                JOINS.put(key, new WeakReference<>(join));
+            }
+            return join;
         }
     }
 
