@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.ui.Modifier
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -24,11 +25,13 @@ class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScop
     override fun hashCode(): Int = scope.hashCode()
 
     companion object {
-        private val JOINS = WeakHashMap<LazyItemScope, vi3>()
+        private val JOINS = WeakHashMap<LazyItemScope, WeakReference<vi3>>()
 
         /** The join for a real item scope (or the join itself). */
         @JvmStatic
-        fun of(scope: LazyItemScope): vi3 = scope as? vi3 ?: synchronized(JOINS) { JOINS.getOrPut(scope) { vi3(scope) } }
+        fun of(scope: LazyItemScope): vi3 = scope as? vi3 ?: synchronized(JOINS) {
+            JOINS[scope]?.get() ?: vi3(scope).also { JOINS[scope] = WeakReference(it) }
+        }
     }
 }
 
@@ -47,11 +50,13 @@ class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) 
     override fun hashCode(): Int = scope.hashCode()
 
     companion object {
-        private val JOINS = WeakHashMap<LazyGridItemScope, GridItemScope>()
+        private val JOINS = WeakHashMap<LazyGridItemScope, WeakReference<GridItemScope>>()
 
         /** The join for a real grid item scope (or the join itself). */
         @JvmStatic
         fun of(scope: LazyGridItemScope): GridItemScope =
-            scope as? GridItemScope ?: synchronized(JOINS) { JOINS.getOrPut(scope) { GridItemScope(scope) } }
+            scope as? GridItemScope ?: synchronized(JOINS) {
+                JOINS[scope]?.get() ?: GridItemScope(scope).also { JOINS[scope] = WeakReference(it) }
+            }
     }
 }
