@@ -37,7 +37,7 @@ public final class xy4 extends PersistentMapBase {
         yk7 node = this.n;
         yy4 built = this.r;
         // rebuild only when the node changed since the last build
-        if (node != built.l) {
+        if (built == null || node != built.l) {
             m = new ng1(11);
             built = new yy4(this.n, q);
         }
