@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J9: the app's EventTracker, built as AppContainer builds it, queues app_open and sends it to the
+ * The app's EventTracker, built as AppContainer builds it, queues app_open and sends it to the
  * stand-in as `POST events`; with analytics_enabled off nothing goes out and nothing is queued.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Analytics (issue 24): events the app records go to the stand-in as `POST events` (B17), or later through WorkManager (J9). */
+/** Analytics: events the app records go to the stand-in as `POST events`, or later through WorkManager. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AnalyticsTest {

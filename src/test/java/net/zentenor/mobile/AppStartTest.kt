@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.WsConnectionState
 
 /**
- * The app's start (issue 10, J1): the device holds a session and the debug server setting pointing at the stand-in
+ * The app's start: the device holds a session and the debug server setting pointing at the stand-in
  * from an earlier run; the Application starts and its startup jobs do their work.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Sign-in, sign-up, security and TV sign-in (issue 21, J36-J38), each from a signed-out start through the prompt. */
+/** Sign-in, sign-up, security and TV sign-in, each from a signed-out start through the prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 @LazyApplication(LazyLoad.ON)
@@ -45,7 +45,7 @@ class AuthTest {
     @After
     fun tearDown() = device.stop()
 
-    /** J36: wrong password, sign up with the emailed code, sign out and in, and the 2FA step (wrong, then right code). */
+    /** Wrong password, sign up with the emailed code, sign out and in, and the 2FA step (wrong, then right code). */
     @Test
     fun signUpSignOutAndSignIn() {
         device.access = token("alice", "alice-pass-1")
@@ -93,7 +93,7 @@ class AuthTest {
         signedIn()
     }
 
-    /** J36: the 2FA step's field takes a recovery code as well (the stand-in lists "recovery" among its methods). */
+    /** The 2FA step's field takes a recovery code as well (the stand-in lists "recovery" among its methods). */
     @Test
     fun signInWithARecoveryCode() {
         device.access = token("alice", "alice-pass-1")
@@ -106,7 +106,7 @@ class AuthTest {
         signedIn()
     }
 
-    /** J36: the sign-up form's own checks (each field's message, sent only with both consents), then the server's taken address. */
+    /** The sign-up form's own checks (each field's message, sent only with both consents), then the server's taken address. */
     @Test
     fun signUpFormChecks() {
         openSignIn()
@@ -130,7 +130,7 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/login", """{"login":"carol","password":"carol-pass-1"}""", null).contains("invalidCredentials"))
     }
 
-    /** J38: a code the stand-in issued to a TV is checked and approved (the TV then gets its session); an unknown one is refused. */
+    /** A code the stand-in issued to a TV is checked and approved (the TV then gets its session); an unknown one is refused. */
     @Test
     fun tvCodeApproved() {
         val tv = device.call("POST", "auth/device/code", """{"device":"Гостиная ТВ"}""", null)
@@ -151,7 +151,7 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/device/token", """{"deviceCode":"$deviceCode"}""", null).contains("accessToken"))
     }
 
-    /** J37: the security screen: a session on another device ended, a linked sign-in unlinked, the password changed (a wrong current one refused). */
+    /** The security screen: a session on another device ended, a linked sign-in unlinked, the password changed (a wrong current one refused). */
     @Test
     fun securityScreen() {
         device.access = token("alice", "alice-pass-1")
@@ -180,7 +180,7 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1"}""", null).contains("invalidCredentials"))
     }
 
-    /** J37: 2FA turned on from the security screen, with the code computed from the secret the setup shows. */
+    /** 2FA turned on from the security screen, with the code computed from the secret the setup shows. */
     @Test
     fun twoFactorSetUp() {
         device.access = token("alice", "alice-pass-1")
@@ -200,7 +200,7 @@ class AuthTest {
     }
 
     /**
-     * J37: the account deleted from the settings, its password asked once more (a wrong one refused with the form's
+     * The account deleted from the settings, its password asked once more (a wrong one refused with the form's
      * «Пароль не подошёл»); the stand-in holds it no more and the app is signed out.
      */
     @Test
@@ -221,7 +221,7 @@ class AuthTest {
     }
 
     /**
-     * J36: after a wrong password, a forgotten password reset by the emailed code (a wrong one refused; the code step
+     * After a wrong password, a forgotten password reset by the emailed code (a wrong one refused; the code step
      * shows its own error, not the sign-in's); the new password signs in.
      */
     @Test
@@ -247,7 +247,7 @@ class AuthTest {
         signedIn()
     }
 
-    /** J36: "Войти через Google" opens the provider's page the stand-in names (it grants a code there); with no server the failure shows. */
+    /** "Войти через Google" opens the provider's page the stand-in names (it grants a code there); with no server the failure shows. */
     @Test
     fun providerSignIn() {
         openSignIn()
@@ -263,7 +263,7 @@ class AuthTest {
     }
 
     /**
-     * J37: 2FA on since today; new recovery codes, shared through ACTION_SEND, are the ones the stand-in takes;
+     * 2FA on since today; new recovery codes, shared through ACTION_SEND, are the ones the stand-in takes;
      * then 2FA turned off with a code and the password.
      */
     @Test
@@ -295,7 +295,7 @@ class AuthTest {
         frames({ "2FA off at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":false") }
     }
 
-    /** J37: «Привязать Telegram» opens the provider's page; its code, back in the app's link (mediahub://oauth/…), links it at the stand-in. */
+    /** «Привязать Telegram» opens the provider's page; its code, back in the app's link (mediahub://oauth/…), links it at the stand-in. */
     @Test
     fun signInLinkedThroughTheBrowser() {
         openSignIn()
@@ -315,7 +315,7 @@ class AuthTest {
         shows("Telegram")
     }
 
-    /** J37: an unverified address: «Прислать письмо ещё раз» mails a new code, which confirms it (the mail section leaves). */
+    /** An unverified address: «Прислать письмо ещё раз» mails a new code, which confirms it (the mail section leaves). */
     @Test
     fun emailVerifiedWithAResentCode() {
         device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
@@ -333,7 +333,7 @@ class AuthTest {
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
     }
 
-    /** J37: an account without a password (made through a provider) asks for the mail whose link sets one. */
+    /** An account without a password (made through a provider) asks for the mail whose link sets one. */
     @Test
     fun passwordSetThroughTheMailedLink() {
         device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
@@ -349,7 +349,7 @@ class AuthTest {
         assertTrue(mail().contains("Код сброса пароля"))
     }
 
-    /** J37: an unverified address is checked again at each return to the app; a session ended elsewhere meanwhile signs out, no crash. */
+    /** An unverified address is checked again at each return to the app; a session ended elsewhere meanwhile signs out, no crash. */
     @Test
     fun addressRecheckedAfterTheSessionEndedElsewhere() {
         device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
@@ -372,7 +372,7 @@ class AuthTest {
         assertTrue(crashes.toString(), crashes.isEmpty())
     }
 
-    /** J37: «Выйти из аккаунта» on the profile, confirmed in its dialog, ends the app's session at the stand-in too. */
+    /** «Выйти из аккаунта» on the profile, confirmed in its dialog, ends the app's session at the stand-in too. */
     @Test
     fun signOutFromTheProfileEndsTheSession() {
         openSignIn()

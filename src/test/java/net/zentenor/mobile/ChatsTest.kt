@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Chats, friends and the notifications inbox (issue 17: J28, J29, J31 over the realtime gateway), alice signed in, bob scripted. */
+/** Chats, friends and the notifications inbox (over the realtime gateway), alice signed in, bob scripted. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ChatsTest {
@@ -564,7 +564,7 @@ class ChatsTest {
         device.frames("bob offline") { "смотрит «Стальной рассвет» · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
     }
 
-    /** J29: a friend already watching when the app starts shows it in his row (the friends list's presence seeds the rows). */
+    /** A friend already watching when the app starts shows it in his row (the friends list's presence seeds the rows). */
     @Test
     fun friendWatchingBeforeTheStartShowsInHisRow() {
         befriend()
@@ -576,7 +576,7 @@ class ChatsTest {
         see("смотрит «Стальной рассвет» · 3 серия")
     }
 
-    /** J29/J33: the same friend's profile header (opened by its link) says what he watches, from the friends' presence. */
+    /** The same friend's profile header (opened by its link) says what he watches, from the friends' presence. */
     @Test
     fun friendWatchingBeforeTheStartShowsOnHisProfile() {
         befriend()
@@ -588,7 +588,7 @@ class ChatsTest {
         see("смотрит «Стальной рассвет» · 3 серия")
     }
 
-    /** J29: a friend's row knows the room he watches in (his presence's roomId); a tap on his status takes alice into it. */
+    /** A friend's row knows the room he watches in (his presence's roomId); a tap on his status takes alice into it. */
     @Test
     fun friendsRoomOpensFromHisRow() {
         befriend()
@@ -875,7 +875,7 @@ class ChatsTest {
         return player!!
     }
 
-    /** J18: a clip in a chat plays its stream (the stand-in's `GET messages/{id}/clip`) from its start; J17: its button mutes and unmutes it. */
+    /** A clip in a chat plays its stream (the stand-in's `GET messages/{id}/clip`) from its start; its button mutes and unmutes it. */
     @Test
     fun clipInAChatPlaysFromItsStartAndMutes() {
         val exo = openClip()
@@ -901,7 +901,7 @@ class ChatsTest {
         assertTrue(route, route.contains("\"releaseId\":1") && route.contains("\"clipStart\":15.0") && route.contains("\"clipEnd\":25.0"))
     }
 
-    /** J28: a clip without words shows as its preview (the play mark, its length) and plays on a tap; back closes the clip, not the chat. */
+    /** A clip without words shows as its preview (the play mark, its length) and plays on a tap; back closes the clip, not the chat. */
     @Test
     fun clipPreviewPlaysAndBackClosesTheClip() {
         openClip(null)
@@ -925,7 +925,7 @@ class ChatsTest {
         device.frames("the release, the chat gone") { "Чай у фонаря" in texts() && "Отправить" !in texts() }
     }
 
-    /** J28/J45: a shared release (here a bare link of DeepLinkHandler's other scheme) shows as its card, whose tap opens the release. */
+    /** A shared release (here a bare link of DeepLinkHandler's other scheme) shows as its card, whose tap opens the release. */
     @Test
     fun sharedReleaseShowsAsItsCardAndOpens() {
         befriend()
@@ -937,7 +937,7 @@ class ChatsTest {
         device.frames("the release, the chat gone") { "Смотреть" in texts() && "Отправить" !in texts() }
     }
 
-    /** J28: a room invite (its app link) shows as the room's card, whose «Войти в зал» opens the room. */
+    /** A room invite (its app link) shows as the room's card, whose «Войти в зал» opens the room. */
     @Test
     fun roomInviteShowsAsItsCardAndOpens() {
         befriend()
@@ -952,7 +952,7 @@ class ChatsTest {
         see("Позвать")
     }
 
-    /** J28: «Поделиться тайтлом» finds a release, and the one picked goes into the chat as its app link. */
+    /** «Поделиться тайтлом» finds a release, and the one picked goes into the chat as its app link. */
     @Test
     fun releaseSharedIntoAChat() {
         chatWith("Привет от Боба")

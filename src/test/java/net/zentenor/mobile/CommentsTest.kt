@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * A release's comments (issue 19, J32), opened from the release page: the second page, write, edit, delete, vote,
+ * A release's comments, opened from the release page: the second page, write, edit, delete, vote,
  * report, replies, blocking the author, spoilers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -190,7 +190,7 @@ class CommentsTest {
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"offtopic\""))
     }
 
-    /** J32: a comment longer than the stand-in takes (2000 characters) is refused with its message under the editor. */
+    /** A comment longer than the stand-in takes (2000 characters) is refused with its message under the editor. */
     @Test
     fun tooLongCommentShowsTheMessage() {
         openComments(0)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.DownloadManager
 import unnamed.OfflineSnapshot
 
-/** Downloads (issue 15: J5 the download service, J23 the downloads screen, J19 offline playback). */
+/** Downloads (the download service, the downloads screen, offline playback). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class DownloadsTest {
@@ -153,7 +153,7 @@ class DownloadsTest {
         assertEquals("101", exo.currentMediaItem!!.mediaId)
     }
 
-    /** J19 from Home: offline, the home («Офлайн») lists the finished downloads, and a tap opens the player on the file. */
+    /** From Home: offline, the home («Офлайн») lists the finished downloads, and a tap opens the player on the file. */
     @Test
     fun offlineHomeListsTheDownloadsAndPlaysOne() {
         episodesSheet()
@@ -210,7 +210,7 @@ class DownloadsTest {
         return main
     }
 
-    /** J23: a download waiting for Wi-Fi shows on the downloads screen; its "Отменить загрузку" takes it off the queue. */
+    /** A download waiting for Wi-Fi shows on the downloads screen; its "Отменить загрузку" takes it off the queue. */
     @Test
     fun aWaitingDownloadIsCancelledFromTheDownloadsScreen() {
         device.network(wifi = false)
@@ -226,7 +226,7 @@ class DownloadsTest {
     }
 
     /**
-     * J23: an expanded release's episodes give their sizes («AniLiberty · 480p · 390 КБ», UiHelpers.formatBytes), and one
+     * An expanded release's episodes give their sizes («AniLiberty · 480p · 390 КБ», UiHelpers.formatBytes), and one
      * opens the player on its file ("Смотреть без сети"); in selection mode (the top bar's «Ещё» menu: «Выбрать») the
      * release's header selects its four episodes, the menu's «Снять все» and «Выбрать все» clear and select them, and the
      * bar's "Удалить", confirmed, deletes them.
@@ -265,7 +265,7 @@ class DownloadsTest {
         device.frames("the season deleted") { completed().isEmpty() }
     }
 
-    /** J23 settings: "Одновременно" sets how many downloads media3 runs at once; "Уведомлять о завершении" turns off. */
+    /** Settings: "Одновременно" sets how many downloads media3 runs at once; "Уведомлять о завершении" turns off. */
     @Test
     fun downloadSettingsSetTheParallelCountAndTheDoneNotice() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -279,7 +279,7 @@ class DownloadsTest {
         device.frames("the notice off") { app.container.settings.notifyDownloadDone.value == false }
     }
 
-    /** J23: an episode whose stream the stand-in refuses is given up on, and the downloads screen says why until dismissed. */
+    /** An episode whose stream the stand-in refuses is given up on, and the downloads screen says why until dismissed. */
     @Test
     fun aRefusedEpisodeShowsWhyOnTheDownloadsScreen() {
         val stub = device.stub
@@ -302,7 +302,7 @@ class DownloadsTest {
     }
 
     /**
-     * J5 from the release page: its menu's "Скачать" queues the season, says so («Серии добавлены в загрузки», the page's
+     * From the release page: its menu's "Скачать" queues the season, says so («Серии добавлены в загрузки», the page's
      * message toast), and the menu then shows "Скачивается…" until it is done.
      */
     @Test

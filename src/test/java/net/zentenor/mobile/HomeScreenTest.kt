@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The Home tab (issue 12, J12): the launcher intent opens the home feed with its sections from the stand-in (the
+ * The Home tab: the launcher intent opens the home feed with its sections from the stand-in (the
  * update card: UpdateTest). A tall screen lets the grid lay out all its sections.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class HomeScreenTest {
         activity.finish()
     }
 
-    /** J13: a release Alice's other device marks as watched, on no list, comes as a suggestion; «Не сейчас» drops it at the stand-in. */
+    /** A release Alice's other device marks as watched, on no list, comes as a suggestion; «Не сейчас» drops it at the stand-in. */
     @Test
     fun suggestionIsDismissed() {
         device.settings()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The Моё tab's library (issue 16, JOBS §2.4): lists and favourites (J20), the history (J22), collections (J24). */
+/** The Моё tab's library: lists and favourites, the history, collections. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -86,7 +86,7 @@ class LibraryTest {
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
-    /** J20 status prompts: "После последней серии" set to mark completed reaches the stand-in, as the settings pull reads it back. */
+    /** Status prompts: "После последней серии" set to mark completed reaches the stand-in, as the settings pull reads it back. */
     @Test
     fun statusPromptSettingReachesTheStandIn() {
         launch()
@@ -98,7 +98,7 @@ class LibraryTest {
         device.frames("the stand-in's setting") { device.call("GET", "profile/settings").contains("\"completed\":\"auto\"") }
     }
 
-    /** J20 status prompts: set to "auto", a first episode started on another device puts the release on «Смотрю» and says so; «Отменить» takes it off. */
+    /** Status prompts: set to "auto", a first episode started on another device puts the release on «Смотрю» and says so; «Отменить» takes it off. */
     @Test
     fun statusPromptMovesTheReleaseAndIsUndone() {
         device.call("PATCH", "profile/settings", """{"statusPrompts":{"watching":"auto","completed":"ask"}}""")
@@ -194,7 +194,7 @@ class LibraryTest {
         device.frames("the empty history") { "История пуста" in texts() && device.call("GET", "continue-watching") == "[]" }
     }
 
-    /** J22 «Серии»: the history by episode; a row's «Удалить из истории» takes its entry out here and at the stand-in, a tap plays the other's episode. */
+    /** «Серии»: the history by episode; a row's «Удалить из истории» takes its entry out here and at the stand-in, a tap plays the other's episode. */
     @Test
     fun historyByEpisodeRemovesAndPlaysARow() {
         device.call("PUT", "continue-watching/1", """{"episodeId":102,"seconds":10}""")
@@ -268,7 +268,7 @@ class LibraryTest {
     }
 
     /**
-     * J24: the home collections shelf's «Показать все» opens the collections browser (GET collections): its search
+     * The home collections shelf's «Показать все» opens the collections browser (GET collections): its search
      * narrows the list, and a collection opens its page.
      */
     @Test

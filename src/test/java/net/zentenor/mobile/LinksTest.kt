@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Links and widget taps (issue 11, J2/J45): each opens its destination, on a fresh start and through onNewIntent. */
+/** Links and widget taps: each opens its destination, on a fresh start and through onNewIntent. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -118,7 +118,7 @@ class LinksTest {
     }
 
     /**
-     * J45: a link tapped in a chat message: the app's own room link opens the room, another own-site page goes out,
+     * A link tapped in a chat message: the app's own room link opens the room, another own-site page goes out,
      * another site's page asks first (the external-link dialog) and goes out on "Открыть".
      */
     @Test
@@ -148,7 +148,7 @@ class LinksTest {
     }
 
     /**
-     * J45: links in a comment go the same ways: another site's page asks first (the external-link dialog), the own
+     * Links in a comment go the same ways: another site's page asks first (the external-link dialog), the own
      * site's room link joins the room, a release link opens the release.
      */
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The main screen (issue 11, J2): the launcher intent opens the bottom-bar screen on Главная. */
+/** The main screen: the launcher intent opens the bottom-bar screen on Главная. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MainScreenTest {

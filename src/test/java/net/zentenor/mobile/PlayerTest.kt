@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The player (issue 14: J3 the player activity, J17 watch an episode, J4 the session, J18 clips). */
+/** The player (the player activity, watching an episode, the session, clips). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlayerTest {
@@ -89,7 +89,7 @@ class PlayerTest {
         device.frames("the progress at the stand-in") { device.call("GET", "continue-watching").contains("\"releaseId\":1") }
     }
 
-    /** Issue 63: an episode of the voiceover picked in the episodes sheet plays in that voiceover, not the default one. */
+    /** An episode of the voiceover picked in the episodes sheet plays in that voiceover, not the default one. */
     @Test
     fun episodeFromTheSheetPlaysInTheVoiceoverPickedThere() {
         start()
@@ -110,7 +110,7 @@ class PlayerTest {
     }
 
     /**
-     * J43: where the device check passes (GLES 3.0, a 64-bit ABI), the player's start offers AI Upscale once: «Не включать»
+     * Where the device check passes (GLES 3.0, a 64-bit ABI), the player's start offers AI Upscale once: «Не включать»
      * keeps the answer (upscale_offer "declined") and the player's next start asks no more.
      */
     @Test
@@ -137,7 +137,7 @@ class PlayerTest {
     }
 
     /**
-     * J43: a calibration that can't be made now (the phone too hot) keeps the accepted offer "pending", and the player's
+     * A calibration that can't be made now (the phone too hot) keeps the accepted offer "pending", and the player's
      * next start repeats the calibration instead of asking again.
      */
     @Test
@@ -275,7 +275,7 @@ class PlayerTest {
                 ready = ready || state == androidx.media3.common.Player.STATE_READY
             }
         })
-        // The route a clip in a chat message opens the player with (J18): its window in the episode.
+        // The route a clip in a chat message opens the player with: its window in the episode.
         player("""{"releaseId":1,"position":1,"clipStart":10.0,"clipEnd":20.0,"clipFrom":"chat"}""")
         device.frames("the clip's episode ready") { ready }
         assertTrue(startOn!!.endsWith("/101.wav"))
@@ -387,7 +387,7 @@ class PlayerTest {
         device.frames("the controls again") { "Стальной рассвет" in screenTexts(player) }
     }
 
-    /** J17: the seek bar takes the rest of its row (a weight), leaving the remaining time («-0:25») after it its width. */
+    /** The seek bar takes the rest of its row (a weight), leaving the remaining time («-0:25») after it its width. */
     @Test
     fun theRemainingTimeShowsAfterTheSeekBar() {
         val exo = start().container.playerHolder.exoPlayer
@@ -456,7 +456,7 @@ class PlayerTest {
         device.frames("the fourth episode again") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
     }
 
-    /** J17: the «Серии» chip lists the voiceover's episodes in a sheet; the one picked plays. */
+    /** The «Серии» chip lists the voiceover's episodes in a sheet; the one picked plays. */
     @Test
     fun theEpisodesChipPlaysTheEpisodePicked() {
         device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")

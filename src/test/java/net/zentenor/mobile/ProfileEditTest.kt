@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.PresenceViewModel
 
-/** J34 (issue 20): the profile editor, opened from the settings' account section. */
+/** The profile editor, opened from the settings' account section. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProfileEditTest {
@@ -72,7 +72,7 @@ class ProfileEditTest {
         }
     }
 
-    /** J34: a new nickname is sent to profile/settings and shows in the editor's preview; a taken @username is refused. */
+    /** A new nickname is sent to profile/settings and shows in the editor's preview; a taken @username is refused. */
     @Test
     fun aNicknameChangeReachesTheStandInAndATakenUsernameIsRefused() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -90,7 +90,7 @@ class ProfileEditTest {
         device.frames("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
     }
 
-    /** J34: once the editor closes, the settings' account section names the account by its newly saved nickname. */
+    /** Once the editor closes, the settings' account section names the account by its newly saved nickname. */
     @Test
     fun aSavedNicknameShowsInTheSettings() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -105,7 +105,7 @@ class ProfileEditTest {
     }
 
     /**
-     * J34: a frame above alice's level (8) stays locked: its tap opens the sheet saying how far off it is, not a save;
+     * A frame above alice's level (8) stays locked: its tap opens the sheet saying how far off it is, not a save;
      * an unlocked frame is put on at the stand-in (PUT profile/appearance).
      */
     @Test
@@ -120,7 +120,7 @@ class ProfileEditTest {
         device.frames("the frame at the stand-in") { device.call("GET", "auth/me").contains("\"avatarFrame\":\"sparkles\"") }
     }
 
-    /** J34: an avatar picked in the photo picker is cropped and uploaded to profile/avatar: the stand-in holds it and the profile shows it. */
+    /** An avatar picked in the photo picker is cropped and uploaded to profile/avatar: the stand-in holds it and the profile shows it. */
     @Test
     fun anAvatarUploadReachesTheStandInAndShows() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
@@ -147,7 +147,7 @@ class ProfileEditTest {
             viewModels(activity).filterIsInstance<PresenceViewModel>().any { it.stateFlow.value.viewedUser?.avatarUrlFor(204) == avatar } }
     }
 
-    /** J34: a banner picked in the editor is cropped and posted to profile/hero; its sheet's «Убрать» deletes it there. */
+    /** A banner picked in the editor is cropped and posted to profile/hero; its sheet's «Убрать» deletes it there. */
     @Test
     fun aBannerUploadAndItsRemovalReachTheStandIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -171,7 +171,7 @@ class ProfileEditTest {
     }
 
     /**
-     * J34: the editor's «Оформление» opens the appearance screen: a badge, then a header colour that keeps it
+     * The editor's «Оформление» opens the appearance screen: a badge, then a header colour that keeps it
      * (PUT profile/appearance); the avatar tab's «Убрать фото» deletes the photo (DELETE profile/avatar).
      */
     @Test
@@ -196,7 +196,7 @@ class ProfileEditTest {
         device.frames("the photo gone") { "\"avatar\":\"" !in device.call("GET", "auth/me") }
     }
 
-    /** J34: a Discord name typed in the editor is saved with its «Сохранить» under social in profile/settings. */
+    /** A Discord name typed in the editor is saved with its «Сохранить» under social in profile/settings. */
     @Test
     fun aSocialNameReachesTheStandIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -208,7 +208,7 @@ class ProfileEditTest {
         device.frames("the name at the stand-in") { "\"discord\":\"alice#7\"" in device.call("GET", "profile/settings") }
     }
 
-    /** J34: the settings' «Значок у имени» shows a checkmark (PUT profile/checkmark {kind}), and «Не показывать» hides it. */
+    /** The settings' «Значок у имени» shows a checkmark (PUT profile/checkmark {kind}), and «Не показывать» hides it. */
     @Test
     fun aCheckmarkIsShownThenHiddenAtTheStandIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -219,7 +219,7 @@ class ProfileEditTest {
         device.frames("the checkmark hidden") { tap(activity, "Не показывать"); "\"checkmarkHidden\":true" in device.call("GET", "auth/me") }
     }
 
-    /** J34: the checkmark beside the profile's name, tapped, tells its label («Переводчик», as the bootstrap names it), not its id. */
+    /** The checkmark beside the profile's name, tapped, tells its label («Переводчик», as the bootstrap names it), not its id. */
     @Test
     fun theCheckmarkTellsItsLabel() {
         device.call("PUT", "profile/checkmark", "{\"kind\":\"translator\"}")
@@ -232,7 +232,7 @@ class ProfileEditTest {
         device.frames("the checkmark's label") { "Ваш значок «Переводчик»" in windowTexts() }
     }
 
-    /** J34: the checkmark picked in the settings shows beside the name on the profile's page by its label, not its id. */
+    /** The checkmark picked in the settings shows beside the name on the profile's page by its label, not its id. */
     @Test
     fun thePickedCheckmarkShowsItsLabelBesideTheName() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Profiles and experience (issue 20, JOBS J33, J35), signed in as Alice against the stand-in. */
+/** Profiles and experience, signed in as Alice against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProfilesTest {
@@ -58,7 +58,7 @@ class ProfilesTest {
         device.frames("the unknown user") { "Профиль не найден" in screenTexts(controller.get()) }
     }
 
-    /** J33: the profile's action menu blocks Bob after its confirmation: the stand-in lists him among Alice's blocks and the page closes. */
+    /** The profile's action menu blocks Bob after its confirmation: the stand-in lists him among Alice's blocks and the page closes. */
     @Test
     fun blockingFromTheProfileMenuReachesTheStandIn() {
         device.session("alice", "alice-pass-1")
@@ -74,7 +74,7 @@ class ProfilesTest {
     }
 
     /**
-     * J33: a report from bob's profile menu reaches the stand-in with its reason; alice reported him before, so the
+     * A report from bob's profile menu reaches the stand-in with its reason; alice reported him before, so the
      * stand-in answers 409, which the form takes as sent.
      */
     @Test
@@ -96,7 +96,7 @@ class ProfilesTest {
     }
 
     /**
-     * J33: a friend's profile shows the friend menu beside «Написать» (a box of its own width: the row's height is its
+     * A friend's profile shows the friend menu beside «Написать» (a box of its own width: the row's height is its
      * children's, each filling it), and «Написать» opens the conversation with him (the chat sheet, titled with his id).
      */
     @Test
@@ -111,7 +111,7 @@ class ProfilesTest {
         device.frames("the chat with Bob") { windowTexts().containsAll(listOf("Боб", "Отправить")) }
     }
 
-    /** J33: «Написать» on a stranger's profile follows his "who can write" (whoCanMessage): Bob lets everyone, Alice's message reaches him. */
+    /** «Написать» on a stranger's profile follows his "who can write" (whoCanMessage): Bob lets everyone, Alice's message reaches him. */
     @Test
     fun writeToAStrangerWhoLetsEveryone() {
         val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
@@ -127,7 +127,7 @@ class ProfilesTest {
         device.frames("the message at Bob's") { "Привет, Боб" in bob.call("GET", "dialogs") }
     }
 
-    /** J33: Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
+    /** Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
     @Test
     fun copyNameFromTheProfile() {
         StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PATCH", "profile/settings", """{"social":{"discord":"bob_plays"}}""")
@@ -166,7 +166,7 @@ class ProfilesTest {
         screenTexts(activity).let { assertEquals("4.0", it[it.indexOf("средняя оценка") - 1]) }
     }
 
-    /** J33: the Профиль tab's own page opens with the profile header (name and @handle), above its level card. */
+    /** The Профиль tab's own page opens with the profile header (name and @handle), above its level card. */
     @Test
     fun ownProfileShowsTheHeader() {
         device.session("alice", "alice-pass-1")
@@ -179,7 +179,7 @@ class ProfilesTest {
         }
     }
 
-    /** J35: an award that takes Alice over level 8 (a rating at 4795 XP) is told in her inbox as «Новый уровень — 9». */
+    /** An award that takes Alice over level 8 (a rating at 4795 XP) is told in her inbox as «Новый уровень — 9». */
     @Test
     fun aLevelReachedShowsInTheInbox() {
         val state = device.stub.state
@@ -196,7 +196,7 @@ class ProfilesTest {
     }
 
     /**
-     * J35: the home screen's leaders card opens the leaderboard with the stand-in's users; once Alice hides herself on
+     * The home screen's leaders card opens the leaderboard with the stand-in's users; once Alice hides herself on
      * the privacy screen, the stand-in's table leaves her out and the leaderboard shows the others only.
      */
     @Test
@@ -228,7 +228,7 @@ class ProfilesTest {
         device.frames("the leaderboard, the home gone") { screenTexts(activity).let { "Таблица лидеров" in it && "Жанры" !in it } }
     }
 
-    /** J35: hidden from the table, Alice sees the others listed and under them the note that she is not among them. */
+    /** Hidden from the table, Alice sees the others listed and under them the note that she is not among them. */
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     fun theLeaderboardNotesThatOneIsNotListed() {
@@ -246,7 +246,7 @@ class ProfilesTest {
     }
 
     /**
-     * J33: Bob's stats card lists his shelves under their own names: one release he watches, two he has seen; his two
+     * Bob's stats card lists his shelves under their own names: one release he watches, two he has seen; his two
      * finished episodes show as «Просмотрено серий», his time (under a minute) as «~ 0 ч».
      */
     @Test
@@ -267,7 +267,7 @@ class ProfilesTest {
     }
 
     /**
-     * J33: the activity card's «Месяц» asks the stand-in for the month's days: of Bob's two finished episodes, the one
+     * The activity card's «Месяц» asks the stand-in for the month's days: of Bob's two finished episodes, the one
      * put ten days back counts in the month's total only (the card's total sums the days it was given).
      */
     @Test
@@ -324,7 +324,7 @@ class ProfilesTest {
     }
 
     /**
-     * J33: Bob's profile, where he rated a release, befriended Carol and sent Alice a request: the ratings card lists the
+     * Bob's profile, where he rated a release, befriended Carol and sent Alice a request: the ratings card lists the
      * release with the day it was rated, the friends card Carol, and «Принять заявку» makes them friends at the stand-in.
      */
     @Test
@@ -346,7 +346,7 @@ class ProfilesTest {
         device.press(controller.get(), "Принять заявку")
         device.frames("the friendship at the stand-in") { "\"username\":\"bob\"" in device.call("GET", "friends") }
     }
-    /** J33: the ratings card's «Показать все» on Bob's profile opens all his ratings (the card shows four); a row opens its release. */
+    /** The ratings card's «Показать все» on Bob's profile opens all his ratings (the card shows four); a row opens its release. */
     @Test
     fun ratingsShowAllListsEveryRatedRelease() {
         val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
@@ -362,7 +362,7 @@ class ProfilesTest {
         device.frames("its release") { "Hagane no Yoake Movie" in screenTexts(controller.get()) }
     }
 
-    /** J33: Bob's profile page scrolls (its verticalScroll enabled by default) down to his ratings card, the page's last, below the window. */
+    /** Bob's profile page scrolls (its verticalScroll enabled by default) down to his ratings card, the page's last, below the window. */
     @Test
     fun profilePageScrollsToItsRatingsCard() {
         StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PUT", "releases/1/rating", """{"rating":5}""")
@@ -377,7 +377,7 @@ class ProfilesTest {
         device.frames("the page scrolled to the card") { ratingTop() < height }
     }
 
-    /** J33: the header's avatar sits in a round ring (its 74-unit box's background in DpUnits.zero): the box's corner, over the banner, shows no ring. */
+    /** The header's avatar sits in a round ring (its 74-unit box's background in DpUnits.zero): the box's corner, over the banner, shows no ring. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun avatarRingIsRound() {
@@ -396,7 +396,7 @@ class ProfilesTest {
         }
     }
 
-    /** J33: a friend tapped in the friends card of Bob's profile opens that friend's profile. */
+    /** A friend tapped in the friends card of Bob's profile opens that friend's profile. */
     @Test
     fun aFriendInTheFriendsCardOpensHisProfile() {
         device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
@@ -409,7 +409,7 @@ class ProfilesTest {
         device.frames("Carol's profile") { "@carol" in screenTexts(controller.get()) }
     }
 
-    /** J33: a favourite title on Bob's profile shows its card (a box of its own height in the page's scroll) and opens its release. */
+    /** A favourite title on Bob's profile shows its card (a box of its own height in the page's scroll) and opens its release. */
     @Test
     @Config(qualifiers = "w360dp-h720dp") // his favourites lie inside the window
     fun aFavouriteTitleOnAProfileOpensItsRelease() {

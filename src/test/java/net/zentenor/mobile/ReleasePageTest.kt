@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The release page (issue 13: J14 open a release, J15 its actions, J16 the episodes sheet), opened by its link or a home card. */
+/** The release page (opening a release, its actions, the episodes sheet), opened by its link or a home card. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ReleasePageTest {
@@ -92,7 +92,7 @@ class ReleasePageTest {
     }
 
     /**
-     * An episode marked watched reaches the stand-in; then (J16) the sheet's «Без филлеров» badge leaves it out of the
+     * An episode marked watched reaches the stand-in; then the sheet's «Без филлеров» badge leaves it out of the
      * list, as the episodes_skip_fillers setting it writes (zentenor_settings), which the list follows.
      */
     @Test
@@ -201,7 +201,7 @@ class ReleasePageTest {
         device.frames("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
     }
 
-    /** J15: a release subscribed to elsewhere opens with its notifications on, as the server has them. */
+    /** A release subscribed to elsewhere opens with its notifications on, as the server has them. */
     @Test
     fun subscriptionShowsAsTheServerHasIt() {
         device.session("alice", "alice-pass-1")
@@ -220,7 +220,7 @@ class ReleasePageTest {
         device.frames("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
     }
 
-    /** J16: a source picked in the episodes sheet shows as picked and is kept as the preferred one. */
+    /** A source picked in the episodes sheet shows as picked and is kept as the preferred one. */
     @Test
     fun sourcePickedInTheEpisodesSheet() {
         val activity = open(1)
@@ -232,7 +232,7 @@ class ReleasePageTest {
         assertEquals("kodik", activity.getSharedPreferences("zentenor_settings", 0).getString("preferred_source", null))
     }
 
-    /** J16 (issue 63): with none picked, the episodes sheet lists the voiceover the viewer watched the release in. */
+    /** With none picked, the episodes sheet lists the voiceover the viewer watched the release in. */
     @Test
     fun episodesSheetOpensInTheVoiceoverWatched() {
         val activity = open(4)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Watch-together rooms (issue 18, J30): alice in the app, bob scripted through the stand-in's API. */
+/** Watch-together rooms: alice in the app, bob scripted through the stand-in's API. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RoomsTest {
@@ -219,7 +219,7 @@ class RoomsTest {
 
     /**
      * The room's connection banner shows while the stand-in is gone (its row's policy once took a column's alignment and threw);
-     * once it is back, alice's new socket joins the room again (B15), so bob's play reaches her.
+     * once it is back, alice's new socket joins the room again, so bob's play reaches her.
      */
     @Test
     fun lostConnectionShowsInTheRoom() {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The weekly schedule (issue 12, J27): the home shelf of the week's new episodes leads on to this week's days, in the device's zone; a card opens its release. */
+/** The weekly schedule: the home shelf of the week's new episodes leads on to this week's days, in the device's zone; a card opens its release. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h4000dp")

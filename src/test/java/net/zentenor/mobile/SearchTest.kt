@@ -24,9 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The Поиск tab's catalogue search (issue 12): the filter panel narrows the results to what the stand-in matches
- * (J25) and the next page follows the first, two queries searched one after the other show their results and come back among the recent searches (one is removed), a query with no match says so,
- * the newest sort and a kind chip order and narrow the results, and the panel's voiceover list filters by name and a picked one narrows the search (J26).
+ * The Поиск tab's catalogue search: the filter panel narrows the results to what the stand-in matches
+ * and the next page follows the first, two queries searched one after the other show their results and come back among the recent searches (one is removed), a query with no match says so,
+ * the newest sort and a kind chip order and narrow the results, and the panel's voiceover list filters by name and a picked one narrows the search.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)

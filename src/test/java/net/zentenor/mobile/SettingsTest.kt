@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Settings (issue 22): the settings screen reached from the profile tab, as a signed-in user uses it. */
+/** Settings: the settings screen reached from the profile tab, as a signed-in user uses it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsTest {
@@ -56,7 +56,7 @@ class SettingsTest {
 
     private fun saved() = File(device.dataDir, "shared_prefs/zentenor_settings.xml").readText()
 
-    /** J39: a synced player setting is saved on the device (zentenor_settings) and sent to profile/settings. */
+    /** A synced player setting is saved on the device (zentenor_settings) and sent to profile/settings. */
     @Test
     fun aSyncedSettingIsSavedAndReachesTheProfile() {
         val activity = openSettings()
@@ -65,7 +65,7 @@ class SettingsTest {
         device.frames("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
     }
 
-    /** J39: with reduce motion on, the profile's stats card counts nothing up, so it offers no replay («Повтор»). */
+    /** With reduce motion on, the profile's stats card counts nothing up, so it offers no replay («Повтор»). */
     @Test
     fun reduceMotionStopsTheStatsCountUp() {
         val activity = start("    <boolean name=\"reduce_motion\" value=\"true\" />\n")
@@ -75,7 +75,7 @@ class SettingsTest {
     }
 
     /**
-     * J39: a setting the device saved holds at the next start (read from zentenor_settings, not reset by the sync):
+     * A setting the device saved holds at the next start (read from zentenor_settings, not reset by the sync):
      * started with the opening skipped, the switch turns it off.
      */
     @Test
@@ -86,8 +86,8 @@ class SettingsTest {
     }
 
     /**
-     * J39: a synced setting changed on another device (PATCH profile/settings at the stand-in) comes back at the
-     * next start (B6's pull), and the settings screen holds it; so do the quality and the default voiceover, under
+     * A synced setting changed on another device (PATCH profile/settings at the stand-in) comes back at the
+     * next start (the settings pull), and the settings screen holds it; so do the quality and the default voiceover, under
      * the keys their settings rows send (preferredQuality, defaultVoiceoverId).
      */
     @Test
@@ -108,7 +108,7 @@ class SettingsTest {
     }
 
     /**
-     * J39: the 18+ mode «Скрывать» reaches the profile (adultMode), and the server leaves adult releases out of the
+     * The 18+ mode «Скрывать» reaches the profile (adultMode), and the server leaves adult releases out of the
      * catalogue: Поиск lists every release but «Полночный экспресс».
      */
     @Test
@@ -124,7 +124,7 @@ class SettingsTest {
         assertTrue(screenTexts(activity).toString(), "Полночный экспресс" !in screenTexts(activity))
     }
 
-    /** J39: «Озвучка по умолчанию» lists the stand-in's voiceovers in its sheet; the one picked is saved and reaches the profile. */
+    /** «Озвучка по умолчанию» lists the stand-in's voiceovers in its sheet; the one picked is saved and reaches the profile. */
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     fun aDefaultVoiceoverIsPickedFromItsSheet() {
@@ -136,7 +136,7 @@ class SettingsTest {
     }
 
     /**
-     * J39 (video): the mobile quality "Как в Wi‑Fi" follows the Wi-Fi one, so on a cellular network the player
+     * Video: the mobile quality "Как в Wi‑Fi" follows the Wi-Fi one, so on a cellular network the player
      * plays the 360p the settings chose, not the highest the stand-in offers (480p).
      */
     @Test
@@ -154,7 +154,7 @@ class SettingsTest {
     }
 
     /**
-     * J39 (video): with «Пауза» for «При сворачивании» (background_mode) the player pauses once the app leaves the
+     * Video: with «Пауза» for «При сворачивании» (background_mode) the player pauses once the app leaves the
      * screen (the process lifecycle's stop, 700 ms after the last activity's).
      */
     @Test
@@ -177,7 +177,7 @@ class SettingsTest {
     }
 
     /**
-     * J39: the debug server picker switches the base: once «Боевой · api.service.example» is chosen, the next API
+     * The debug server picker switches the base: once «Боевой · api.service.example» is chosen, the next API
      * request (the switch's PATCH profile/settings) goes to https://api.service.example/api/v1 (the stand-in's HTTPS
      * listener, through the run's hosts file), no longer to the stand-in's 127.0.0.1 address.
      */
@@ -193,7 +193,7 @@ class SettingsTest {
     }
 
     /**
-     * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
+     * The upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
      * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
      */
     @Test
@@ -203,7 +203,7 @@ class SettingsTest {
         assertTrue(!saved().contains("upscaler"))
     }
 
-    /** J43: where the device check passes and the upscaler is on, its rows show; «Фиксировать режим» stores anime4k_lock and the check runs again. */
+    /** Where the device check passes and the upscaler is on, its rows show; «Фиксировать режим» stores anime4k_lock and the check runs again. */
     @Test
     fun theUpscalerRowsShowAndTheModeLockIsKept() {
         val activity = start("    <string name=\"upscaler\">anime4k</string>\n")
@@ -237,7 +237,7 @@ class SettingsTest {
     }
 
     /**
-     * J40: the inbox's options sheet opens the notification settings, their title bar at the window's top; a switch
+     * The inbox's options sheet opens the notification settings, their title bar at the window's top; a switch
      * there reaches profile/settings and comes back on reopening (the next tap turns it off).
      */
     @Test
@@ -254,7 +254,7 @@ class SettingsTest {
     }
 
     /**
-     * J40: a release subscribed to at the stand-in shows in «Подписки на серии» (FollowRoute); its «Отписаться»
+     * A release subscribed to at the stand-in shows in «Подписки на серии» (FollowRoute); its «Отписаться»
      * drops it there (DELETE releases/{id}/subscription).
      */
     @Test
@@ -267,7 +267,7 @@ class SettingsTest {
         device.frames("no subscription at the stand-in") { !device.call("GET", "library/subscriptions").contains("Стальной рассвет") }
     }
 
-    /** J44: the version row opens the about screen, and from it the open-source licence text (the asset). */
+    /** The version row opens the about screen, and from it the open-source licence text (the asset). */
     @Test
     fun theAboutScreenShowsTheVersionAndTheLicence() {
         val activity = openSettings()
@@ -281,7 +281,7 @@ class SettingsTest {
     }
 
     /**
-     * J44: the about screen shows the update the server offers (its status section) and the video sources; a
+     * The about screen shows the update the server offers (its status section) and the video sources; a
      * document row opens the page the bootstrap links, «Написать в поддержку» writes to the support address, and
      * «Мы в Telegram» (shown for the bootstrap's Telegram link; drawing it crashed the app) opens that link.
      */
@@ -303,7 +303,7 @@ class SettingsTest {
     }
 
     /**
-     * J44: from the second cold start, 4 s on the home tab bring the Telegram prompt (the bootstrap's channel, «Мы в
+     * From the second cold start, 4 s on the home tab bring the Telegram prompt (the bootstrap's channel, «Мы в
      * Telegram», on the screen's sheet), stored as shown; closed, it does not come back at the next start.
      */
     @Test
@@ -324,7 +324,7 @@ class SettingsTest {
     }
 
     /**
-     * J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in;
+     * On the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in;
      * so does a "who can" choice (room invites: «Все»), which its row then shows.
      */
     @Test
@@ -344,7 +344,7 @@ class SettingsTest {
         device.frames("«Все» on the row") { screenTexts(activity).let { it[it.indexOf("Приглашения в комнаты") + 1] == "Все" } }
     }
 
-    /** J40: the parts Bob hides from others (friends, stats, ratings: «Только я») show as hidden on his profile page. */
+    /** The parts Bob hides from others (friends, stats, ratings: «Только я») show as hidden on his profile page. */
     @Test
     fun hiddenProfilePartsShowAsHidden() {
         val bob = Regex("\"accessToken\":\"([^\"]+)\"").find(device.call("POST", "auth/login", """{"login":"bob","password":"bob-pass-1"}""", null))!!.groupValues[1]

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Downloads left unfinished, the Wi-Fi-only hold, the storage screen and the cache cleanup (issue 15). */
+/** Downloads left unfinished, the Wi-Fi-only hold, the storage screen and the cache cleanup. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class StorageTest {
@@ -83,7 +83,7 @@ class StorageTest {
     }
 
     /**
-     * J6: the stand-in cuts episode 101's file midway and is gone, and the app with it (its media3 downloads paused, as
+     * The stand-in cuts episode 101's file midway and is gone, and the app with it (its media3 downloads paused, as
      * a new process finds them); the scheduled resume job, run by the system, posts its progress (4104, «Серия 1 · скачивается»
      * while it runs) and fetches the
      * rest of that file from where it stopped (a Range request), then the season, and finishes.
@@ -142,7 +142,7 @@ class StorageTest {
         assertTrue(scheduler.allPendingJobs.none { it.service.className == DownloadsResumeJob::class.java.name })
     }
 
-    /** J23 setting: with "Wi-Fi only" (the default) a download waits on a cellular network and runs once on Wi-Fi. */
+    /** Setting: with "Wi-Fi only" (the default) a download waits on a cellular network and runs once on Wi-Fi. */
     @Test
     fun wifiOnlyHoldsADownloadOnCellular() {
         val app = start()
@@ -157,7 +157,7 @@ class StorageTest {
         device.frames("the episodes fetched on Wi-Fi") { mediaAsked().size >= 4 && !unfinished() }
     }
 
-    /** J41: the storage screen (settings, «Хранилище») shows the downloaded season; deleting it frees that space. */
+    /** The storage screen (settings, «Хранилище») shows the downloaded season; deleting it frees that space. */
     @Test
     fun deletingDownloadsOnTheStorageScreenFreesTheirSpace() {
         start()
@@ -176,7 +176,7 @@ class StorageTest {
     }
 
     /**
-     * B13: 10 s after the start the cleanup removes cached files older than the retention term (7 days here), then the
+     * 10 s after the start the cleanup removes cached files older than the retention term (7 days here), then the
      * least recently used until the rest fits the limit (1 MB here).
      */
     @Test

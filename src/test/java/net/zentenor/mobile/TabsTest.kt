@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The main screen's tabs (issue 11, JOBS §2.0): each bottom-bar tab opens its screen with what the stand-in holds. */
+/** The main screen's tabs: each bottom-bar tab opens its screen with what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 @LazyApplication(LazyLoad.ON)
@@ -77,7 +77,7 @@ class TabsTest {
         }
     }
 
-    /** Issue 75: scrolled to their ends, Профиль's and Главная's last rows end above the bottom bar's top (its «Моё» tab). */
+    /** Scrolled to their ends, Профиль's and Главная's last rows end above the bottom bar's top (its «Моё» tab). */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun tabPagesEndAboveTheBar() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Transfer from other services (issue 26, J42/P4), reached as a user does: Профиль → Настройки → "Перенести из
+ * Transfer from other services, reached as a user does: Профиль → Настройки → "Перенести из
  * другого сервиса". Anixart's sign-in goes to https://api.anixart.tv, which the run's hosts file and trust store
  * point at the stand-in.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * In-app update (issue 25; J10, J46, B9, P5) against the stand-in's update server (POST /_stub/update): the home
+ * In-app update against the stand-in's update server (POST /_stub/update): the home
  * banner and dialog offer a newer build, its APK downloads with progress and passes the checksum check, goes to
  * PackageInstaller, and the installer's statuses (through UpdateInstallReceiver) reach the screen; a damaged APK
  * is refused and deleted; a minimum above this build blocks the app with the update page.
@@ -131,7 +131,7 @@ class UpdateTest {
         assertTrue(device.app().packageManager.packageInstaller.mySessions.isEmpty())
     }
 
-    /** J10 on the about screen (J44): its update card takes the installer's success (drawing it crashed the screen). */
+    /** On the about screen: its update card takes the installer's success (drawing it crashed the screen). */
     @Test
     fun theAboutScreensCardTakesTheInstallersSuccess() {
         val activity = launch("""{"latestVersion":"1.7.4","latestBuild":914}""")
@@ -147,7 +147,7 @@ class UpdateTest {
         see("Проверяем файл…")
     }
 
-    /** J46: a minimum above this build blocks the app with the update page, whose install goes on to the installer's success. */
+    /** A minimum above this build blocks the app with the update page, whose install goes on to the installer's success. */
     @Test
     fun minimumAboveThisBuildBlocksTheApp() {
         val activity = launch("""{"latestVersion":"1.8.0","latestBuild":920,"minClientVersion":"1.8.0","minimumBuild":920}""")
@@ -160,7 +160,7 @@ class UpdateTest {
         see("Проверяем файл…")
     }
 
-    /** J46: «Позже» hides this build's offer (dialog and home card), kept by its build number. */
+    /** «Позже» hides this build's offer (dialog and home card), kept by its build number. */
     @Test
     fun laterHidesTheOffer() {
         launch("""{"latestVersion":"1.7.4","latestBuild":914}""")

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The home-screen widgets (issue 23, J7/J8, B19): placed on a launcher, drawn by Glance from the stand-in's data. */
+/** The home-screen widgets: placed on a launcher, drawn by Glance from the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class WidgetsTest {
