@@ -1,5 +1,5 @@
 // Stand-in for the app's REST API and realtime gateway, which can't be had here: the REST routes
-// under /api/v1 (JOBS.md §5 plus the auth, chat and listing calls those need), each answer built
+// under /api/v1 (the app's API routes plus the auth, chat and listing calls those need), each answer built
 // from State and the request. Caller holds the State lock.
 package net.zentenor.stub;
 
@@ -1126,7 +1126,7 @@ final class Api {
     // ============================== leaderboard ==============================
 
     /**
-     * GET leaderboard (the home screen's leaders card and the leaderboard screen, J12/J35): every account with a public
+     * GET leaderboard (the home screen's leaders card and the leaderboard screen): every account with a public
      * profile and public stats that has not hidden itself (settings.hideFromLeaderboard), as the privacy screen says, by
      * XP, best first, each as {rank, user} with the user's level progress.
      */
@@ -1322,7 +1322,7 @@ final class Api {
     // ============================== social ==============================
 
     void notify(State.Acct to, String kind, Map<String, Object> payload) {
-        // The recipient's notification settings (J40: a type's switch, or its delivery kinds') may turn its feed off.
+        // The recipient's notification settings (a type's switch, or its delivery kinds') may turn its feed off.
         Object on = ((Map<String, Object>) to.settings.get("notifications")).get(kind);
         if (Boolean.FALSE.equals(on) || on instanceof Map<?, ?> kinds && Boolean.FALSE.equals(kinds.get("inApp"))) return;
         // createdAt in epoch seconds, as the inbox reads it (its row time and day headers).
