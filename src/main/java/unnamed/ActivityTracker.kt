@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import net.zentenor.mobile.ZenteNorApp
 
 /**
- * The process-lifecycle observer ZenteNorApp registers last (B14). When the app comes to the
+ * The process-lifecycle observer ZenteNorApp registers last. When the app comes to the
  * foreground or leaves it, it marks the container, resumes or pauses analytics (the session and the
  * visible impressions, EventTracker.onResume/onPause) and tells the realtime gateway the user is
  * online or idle at once, instead of at the next 25 s heartbeat.

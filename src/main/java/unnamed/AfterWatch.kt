@@ -34,7 +34,7 @@ class AfterWatch(
 }
 
 /**
- * The after-watch offer's analytics, sent through the app's tracker (J9, so only while analytics
+ * The after-watch offer's analytics, sent through the app's tracker (so only while analytics
  * is on): the `after_watch_shown` event and the impression of the sequel card.
  */
 class AfterWatchTracker internal constructor(private val tracker: EventTracker) {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import net.zentenor.mobile.analytics.AnalyticsFlushWorker
 
 /**
- * Enqueues AnalyticsFlushWorker (J9) with WorkManager: one unique job that runs once the network
+ * Enqueues AnalyticsFlushWorker with WorkManager: one unique job that runs once the network
  * is up and sends what EventTracker has queued; when it asks for a retry WorkManager backs off
  * exponentially. EventTracker enqueues it whenever the app goes to the background with sending
  * allowed; a job already waiting is kept rather than restarted.

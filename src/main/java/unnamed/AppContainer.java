@@ -57,7 +57,7 @@ public class AppContainer extends ApiHolder {
     public final AuthService n;
 
     /**
-     * The analytics tracker (J9): events queue in files/analytics and go out as {@code POST events}
+     * The analytics tracker: events queue in files/analytics and go out as {@code POST events}
      * while the analytics_enabled setting is on; one dispatcher thread at a time touches its state.
      */
     public final EventTracker eventTracker;
@@ -135,7 +135,7 @@ public class AppContainer extends ApiHolder {
         this.authorization = new AuthorizationCheck(this);
         this.accountStore = this.auth;
         this.accounts = this.auth;
-        // The gateway's invalidate frames reach the caches from the start (B16).
+        // The gateway's invalidate frames reach the caches from the start.
         CacheInvalidationPartsKt.followInvalidations(this);
     }
 

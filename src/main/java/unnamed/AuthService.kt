@@ -23,8 +23,8 @@ import net.zentenor.core.network.ApiException
 import net.zentenor.core.network.AuthTokens
 
 /**
- * Sign-in, registration, token refresh and the current user, over the API's auth routes
- * (JOBS.md §5): `POST auth/login`, `POST auth/register`, `POST auth/refresh`, `GET auth/me`,
+ * Sign-in, registration, token refresh and the current user, over the API's auth routes:
+ * `POST auth/login`, `POST auth/register`, `POST auth/refresh`, `GET auth/me`,
  * `POST auth/logout`. A sign-in reply (`accessToken`, `refreshToken`, `expiresIn`, `user`) goes to
  * the [SessionStore], which ApiClient reads its bearer token from; the user goes to [currentUser].
  *
@@ -56,7 +56,7 @@ class AuthService private constructor(
     override fun isLoggedIn(): Boolean = store.tokens.value != null
 
     /**
-     * Whether a session is held and the server answered the last request (B19 and the screens
+     * Whether a session is held and the server answered the last request (the widgets and the screens
      * read it): from the stored tokens and ApiClient's reachability monitor.
      */
     val status: SessionStatus = SessionStatus(

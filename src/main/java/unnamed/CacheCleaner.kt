@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 
-/** How long a cached file may go unused before the cleanup removes it (B13). */
+/** How long a cached file may go unused before the cleanup removes it. */
 class RetentionPolicy(val maxAgeMillis: Long) {
     companion object {
         /** The cache_retention_days setting as a policy. */
@@ -11,7 +11,7 @@ class RetentionPolicy(val maxAgeMillis: Long) {
     }
 }
 
-/** How many bytes the cleaned caches may hold together before the oldest files go (B13). */
+/** How many bytes the cleaned caches may hold together before the oldest files go. */
 class SizePolicy(val maxBytes: Long) {
     companion object {
         /** The cache_limit_mb setting as a policy. */
@@ -20,7 +20,7 @@ class SizePolicy(val maxBytes: Long) {
 }
 
 /**
- * The startup cache cleanup (B13, run by applySettingsAfterDelay). As the storage screen tells the
+ * The startup cache cleanup (run by applySettingsAfterDelay). As the storage screen tells the
  * user: covers not used for longer than the chosen term are deleted, and over the limit the oldest go
  * first; downloaded episodes (files/offline, files/offline-posters) are never touched, only caches
  * that load again. A file's last-modified time is its last use: the motion cache sets it on every

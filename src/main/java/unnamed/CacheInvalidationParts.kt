@@ -16,7 +16,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlin.coroutines.CoroutineContext
 
 // What CacheInvalidationHandler reads besides the container: the accent theme state, the gateway
-// frame's fields, the pushed library suggestions, and the container's reloads (B16).
+// frame's fields, the pushed library suggestions, and the container's reloads.
 
 /** The accent themes by the id the `accent_color_id` setting stores ("orange" by default). */
 object Themes {

@@ -20,7 +20,7 @@ public final class ChatOptions {
      * holds at most one, so a previous one is taken back first, and picking the emoji the viewer
      * already chose takes it back without a new one. The message's reactions are replaced in the
      * repository, so every copy of the message (the pinned one too) shows the change.
-     * The stand-in server has no path for sending a reaction (JOBS.md names none), so the change
+     * The stand-in server has no path for sending a reaction, so the change
      * stays here until the dialog is loaded again; reactions from others arrive as "message.reaction"
      * frames. scope, state, userId and context are what the menu's handler captured; a reaction does
      * not need them.

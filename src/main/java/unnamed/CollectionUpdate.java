@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of the watch history (J22): a {@code GET continue-watching} entry ({@link HistoryEntry})
+ * One row of the watch history: a {@code GET continue-watching} entry ({@link HistoryEntry})
  * as the history screen shows it. The server keeps one entry per release, so a row is known by its
  * release id: {@link #id} (the id {@code DELETE continue-watching/{id}} takes) and
  * {@link #collectionId} (the row's list key) are that id too.

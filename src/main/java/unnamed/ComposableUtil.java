@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The episodes sheet's "download all" (J16) under the name its callback (CaseRunner kind 17) calls it by: the
+ * The episodes sheet's "download all" under the name its callback (CaseRunner kind 17) calls it by: the
  * episodes still to store go to {@link SeriesScreens#updateEpisodes} at the picked quality height.
  */
 public final class ComposableUtil {

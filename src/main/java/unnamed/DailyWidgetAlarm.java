@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * The daily alarm behind the "Сегодня" widget (J7): shortly after local midnight it sends
+ * The daily alarm behind the "Сегодня" widget: shortly after local midnight it sends
  * {@code net.zentenor.widget.NEW_DAY} to TodayWidgetReceiver, which refreshes the day's schedule;
  * each render of the widget sets the alarm for the next midnight again, and removing the last
  * widget cancels it. The alarm is inexact (no exact-alarm permission); a few minutes late is fine

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
- * The TV-code screen's request (J38), as CodeEntryScreen's button launches it (TaskLauncher kind 3,
+ * The TV-code screen's request, as CodeEntryScreen's button launches it (TaskLauncher kind 3,
  * `new DeviceCodeCoroutine(busy, error, container, code, target, null, kind)`): kind 1 checks the typed
  * [code] ([checkDeviceCode], `POST auth/device/check`) and puts the TV's answer in [target]; kind 0
  * approves it ([approveDeviceCode], `POST auth/device/approve`) and sets [target] true once approved.

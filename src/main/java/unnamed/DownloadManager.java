@@ -24,7 +24,7 @@ import net.zentenor.core.network.ApiClient;
 import okhttp3.OkHttpClient;
 
 /**
- * The episode downloads queue (J5/J6): episodes wait in {@link #queue} (OfflineMeta, saved in the
+ * The episode downloads queue: episodes wait in {@link #queue} (OfflineMeta, saved in the
  * {@link #store} so a killed app resumes them), the head is prepared one at a time — its stream
  * resolved into a media3 download request (DownloadPreparation) — and handed to the media3
  * download manager ({@link #client}), which fetches it into the offline cache. {@link #states}

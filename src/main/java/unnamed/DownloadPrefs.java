@@ -1,7 +1,7 @@
 /*
  * Reports whether the unfinished flag is set in the zentenor_downloads shared preferences, opened
  * in mode 0, which is private mode; a missing key reads as false. It also keeps the resume job
- * (DownloadsResumeJob, J6) scheduled with JobScheduler while that flag is set.
+ * (DownloadsResumeJob) scheduled with JobScheduler while that flag is set.
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ import net.zentenor.mobile.ZenteNorApp;
 import net.zentenor.mobile.downloads.DownloadsService;
 
 /**
- * The download foreground service's base (J5): media3's DownloadService run on the container's
+ * The download foreground service's base: media3's DownloadService run on the container's
  * downloads queue, with the ongoing notification 4104 (channel "downloads", which DownloadsService
  * creates) built by MediaUtils.buildDownloadNotification. Restarting after a kill is the resume
  * job's (DownloadsResumeJob), so no media3 scheduler is used.

@@ -134,7 +134,7 @@ class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
     }
 
     companion object {
-        /** The account's settings, whose "notifications" object holds the switches (J40). */
+        /** The account's settings, whose "notifications" object holds the switches. */
         const val PATH = "profile/settings"
         const val NEW_EPISODE = "newEpisode"
     }

@@ -19,7 +19,7 @@ import java.io.File
 class PendingEvent(@JvmField val time: Long, @JvmField val deviceId: String?, @JvmField val body: JsonObject) : Entry()
 
 /**
- * The file the event queue is kept in, so events not yet sent survive the process (J9 sends them
+ * The file the event queue is kept in, so events not yet sent survive the process (the tracker sends them
  * from AnalyticsFlushWorker): a JSON array of `{time, device_id, body}`, replaced whole on save.
  */
 class EventQueueStorage(@JvmField val file: File) {

@@ -401,7 +401,7 @@ internal class EventTracker(
     /** MainActivity.onNewIntent: the next resume counts as a launch from [source]. */
     fun recordNew(source: LaunchSource) = setLaunchSource(source)
 
-    /** Enqueues AnalyticsFlushWorker (J9); a failure to reach WorkManager is logged, not thrown. */
+    /** Enqueues AnalyticsFlushWorker; a failure to reach WorkManager is logged, not thrown. */
     private fun scheduleBackgroundFlush() {
         try {
             AnalyticsFlushScheduler.schedule(eventStore.context)
@@ -571,7 +571,7 @@ internal class EventTracker(
     override fun sessionIdFor(url: String): String? = currentSessionId(extend = !url.startsWith("events"))
 
     /**
-     * What ZenteNorApp.onCreate calls before the first startup job (B1): [start], which puts the
+     * What ZenteNorApp.onCreate calls before the first startup job: [start], which puts the
      * sending under its constraints (the analytics_enabled setting and the server's own switch) and
      * makes this tracker the API client's session-id source.
      */

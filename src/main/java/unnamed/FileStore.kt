@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import java.io.File
 
 /**
- * The widgets' files under `files/widgets` (B19): the stored [Snapshot] in [file] and the cards'
+ * The widgets' files under `files/widgets`: the stored [Snapshot] in [file] and the cards'
  * thumbnails as PNG files named by WidgetUpdater.cacheItemImages.
  */
 class FileStore(val directory: File) {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The watch history screen's view model (J22). The history is shown in one of two layouts, one row
+ * The watch history screen's view model. The history is shown in one of two layouts, one row
  * per release or one row per episode ({@link CollectionItem}); each layout keeps its own paged list
  * state ({@link ItemStatus}) in {@link #statuses}, and {@link #state} holds the state of the layout
  * shown now ({@link #currentItem}). Loads run through {@link CollectionLoader} in the model's scope,

@@ -5,8 +5,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * One of the startup jobs ZenteNorApp.onCreate launches on the app scope, chosen by kind (B2, B5,
- * B7, B8, B10): a [StartupJob], whose invokeSuspend runs [run] to its end, suspending while a flow is
+ * One of the startup jobs ZenteNorApp.onCreate launches on the app scope, chosen by kind:
+ * a [StartupJob], whose invokeSuspend runs [run] to its end, suspending while a flow is
  * collected.
  */
 class InitialLoader(private val container: AppContainer, private val kind: Int, completion: Continuation<*>? = null) :

@@ -6,7 +6,7 @@ public final class LauncherHelpers {
     }
 
     /**
-     * J45: the screen's {@link DeepLinkHandler} over onOpenRelease and onOpenRoom, with its external-link dialog,
+     * The screen's {@link DeepLinkHandler} over onOpenRelease and onOpenRoom, with its external-link dialog,
      * the same one the chat page remembers (ChatScreenUiKt.rememberDeepLinks).
      */
     public static DeepLinkHandler remember(Callback1 onOpenRelease, Callback1 onOpenRoom, UiComposer composer) {

@@ -21,7 +21,7 @@ suspend fun net.zentenor.core.network.ApiClient.fetchLeaderboard(): List<Leaderb
 }
 
 /**
- * The leaderboard screen's view model (J35; LeadersScreen holds it as LeadersViewModel): the
+ * The leaderboard screen's view model (LeadersScreen holds it as LeadersViewModel): the
  * table's state as a [TableState] (rows, whether loaded, the last failure, whether a refresh runs)
  * in [stateFlow] (read as `state` by the screens), loading it again ([refresh], [reload]) and
  * hiding the signed-in account from the table (`PATCH profile/settings` with

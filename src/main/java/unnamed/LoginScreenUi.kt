@@ -32,7 +32,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /*
- * The sign-in and sign-up screens (LoginRoute, RegisterRoute; J36). The first commit holds their parts, hand-lowered
+ * The sign-in and sign-up screens (LoginRoute, RegisterRoute). The first commit holds their parts, hand-lowered
  * (LoginViewModel and SignUpViewModel, ScreenComponents.LoginHeader, the sign-in form WidgetLambda mode 1, the
  * sign-up form SignUpFormLambda case 0, the email-code step SecurityCodeMessage), but not the screens that hold
  * them; these are those screens, written as plain composables and calling the parts through the real Composer.
@@ -188,7 +188,7 @@ internal fun openLegalDocument(context: android.content.Context, container: AppC
 /**
  * The ways into the account's security from the signed-in user's profile page: the security
  * screen (SecurityRoute: password, two-factor sign-in, linked sign-ins, devices) and the TV sign-in by code
- * (TvLoginScreenKt.CodeEntryScreen, J38), which no route holds: it opens over the page as a full-window dialog
+ * (TvLoginScreenKt.CodeEntryScreen), which no route holds: it opens over the page as a full-window dialog
  * and closes through its own close button.
  */
 @Composable

@@ -124,7 +124,7 @@ public final class MainContent implements ri2 {
             }
 
             ComposeEffects.launchedEffect(openEffect, composer, destination);
-            // Every destination the NavHost shows goes to analytics as a screen view (B17).
+            // Every destination the NavHost shows goes to analytics as a screen view.
             boolean navChanged = composer.j(navController);
             Object screenViews = composer.Q();
             if (navChanged || screenViews == empty) {
@@ -141,7 +141,7 @@ public final class MainContent implements ri2 {
             // the settings and what they open) take the whole screen. Shown before the first destination.
             NavBackStackEntry top = (NavBackStackEntry) currentEntry.getValue();
             boolean showBar = top == null || graphOf(top) >= 0;
-            // The Telegram news prompt (J44), on the screen's sheet while the home tab shows.
+            // The Telegram news prompt, on the screen's sheet while the home tab shows.
             TelegramPromptUi.TelegramNewsPrompt(this.container, sheetController, selectedIndex == 0, composer.getComposer(), 0);
             composer.sync();
             Object states = composer.Q();

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 import net.zentenor.mobile.ZenteNorApp
 import kotlin.coroutines.Continuation
 
-// "Не интересно" on a recommended release (J13): `POST releases/{id}/not-interested` with the
+// "Не интересно" on a recommended release: `POST releases/{id}/not-interested` with the
 // reason picked, and its undo, `DELETE releases/{id}/not-interested`.
 
 /**

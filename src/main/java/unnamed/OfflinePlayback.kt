@@ -26,7 +26,7 @@ import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import java.io.File
 
-// What the player reads of the downloads (J18, offline playback): the media3 download index and
+// What the player reads of the downloads (offline playback): the media3 download index and
 // cache the downloaded episodes are kept in (files/downloads), each download's episode record
 // (the JSON of OfflineMeta that the downloader stores as the DownloadRequest's data), and where
 // playback of each downloaded episode stopped ("positions_v1" in the zentenor_downloads prefs).

@@ -34,7 +34,7 @@ public final class PlaybackContext {
     /** The app scope (ApiHolder.scope): work launched here is not cancelled with a player screen. */
     public final CoroutineScope appScope;
 
-    /** Where the watch reporter's playback events go (J9's tracker, gated by analytics_enabled). */
+    /** Where the watch reporter's playback events go (the analytics tracker, gated by analytics_enabled). */
     public final EventTracker telemetry;
 
     /** Wall-clock time in milliseconds, which progress checkpoints and heartbeats are stamped with. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The downloads host (issue 15: downloads, offline playback, the resume job) that the container
+ * The downloads host (downloads, offline playback, the resume job) that the container
  * builds lazily, ApiCallback case 12, and hands out as {@code getHistory()} and {@code downloads()};
  * HistoryModule and DownloadQueue are its other names. It is the downloads queue (DownloadManager)
  * run against the container's context, scope and API, keeping its downloads in the offline store

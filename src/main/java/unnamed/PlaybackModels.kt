@@ -17,7 +17,7 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 
-// The player screen's models (PlaybackViewModel, J17 "watch an episode"): what the API sends for a
+// The player screen's models (PlaybackViewModel, "watch an episode"): what the API sends for a
 // release, its voiceovers, their episodes and an episode's stream, and the screen's state. The
 // build has no serialization plugin, so the JSON the API sends (stubs/net/zentenor/stub: releases/{id},
 // releases/{id}/voiceovers, releases/{id}/voiceovers/{vo}/episodes, episodes/{id}/stream,

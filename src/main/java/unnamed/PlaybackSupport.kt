@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 import net.zentenor.core.network.ApiException
 import net.zentenor.core.settings.AppSettings
 
-// The player view model's helpers (J17): the requests it sends, how it picks a voiceover, source,
+// The player view model's helpers: the requests it sends, how it picks a voiceover, source,
 // episode, quality and start position, its watch reporter, and the trackers it keeps per episode.
 
 /** A setting's value flow with the type the setting holds. */
@@ -326,7 +326,7 @@ enum class PlaybackEvent(val wireName: String) {
 }
 
 /**
- * Reports how an episode is watched to the analytics tracker (J9), which sends only while
+ * Reports how an episode is watched to the analytics tracker, which sends only while
  * analytics are on: when a watch session starts and ends, a heartbeat every 30 s of playing, the
  * rating given and playback errors. Each report carries the episode, voiceover, position and
  * length (s), and whether the viewer has touched the controls.

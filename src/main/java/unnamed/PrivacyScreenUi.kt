@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * The privacy settings (PrivacyRoute, J40): who sees the profile's parts, the leaderboard, presence and
+ * The privacy settings (PrivacyRoute): who sees the profile's parts, the leaderboard, presence and
  * invisibility, who may send requests, invite and write. The first commit holds the screen's body
  * (LeaderboardScreen: its sections and rows, ComposeContentLambda5 kinds 16 and 18, ComposableLambda2 kind 5),
  * its load (SwitchFunctionRef kind 7 runs RefreshCoroutine kind 26: GET profile/settings) and saves (PrivacySaves,

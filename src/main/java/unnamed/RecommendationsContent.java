@@ -27,7 +27,7 @@ public final class RecommendationsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Each card carries the release menu (a long press) with "Не интересно" (J13): a recommendation can always be
+        // Each card carries the release menu (a long press) with "Не интересно": a recommendation can always be
         // declined (the menu itself offers sign-in instead when signed out).
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         java.util.List cards = new java.util.ArrayList();

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The releases the user marked "Не интересно" in this run (J13; [NotInterestedJobs]): the recommendations
+ * The releases the user marked "Не интересно" in this run ([NotInterestedJobs]): the recommendations
  * feed leaves them out ([hiddenIds], read by SharedUiUtils' release list) until the mark is undone.
  */
 class ReleaseFilters {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The startup jobs (B4) that ZenteNorApp launches in the chat repository's scope: the suspend-lambda
+ * The startup jobs that ZenteNorApp launches in the chat repository's scope: the suspend-lambda
  * form of RepositoryActionRunner, whose kind it passes on (0 syncs the chats, 1 loads the initial
  * data, any other kind makes sure the sync job runs).
  */

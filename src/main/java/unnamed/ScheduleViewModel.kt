@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The weekly schedule screen's view model (J27; ScheduleScreenKt.ScheduleScreen): the week's
+ * The weekly schedule screen's view model (ScheduleScreenKt.ScheduleScreen): the week's
  * releases by weekday key as `GET schedule` returns them ([Alignments.schedule]), kept in
  * [uiState] as a [ScheduleUiState]. [refresh] loads them again (the screen calls it on every
  * start); the days already shown stay while a load runs and after one fails.

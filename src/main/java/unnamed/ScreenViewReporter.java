@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The main screen's route-change hook for analytics (B17): while it is in the composition
+ * The main screen's route-change hook for analytics: while it is in the composition
  * ({@link MainContent}'s DisposableEffect on the nav controller) every destination the NavHost
  * shows becomes one {@code screen_view} through {@link EventTracker#onScreenView}, named after its
  * route (ReleaseRoute → "release", HomeRoot → "home_root") and carrying the route's {@code id}

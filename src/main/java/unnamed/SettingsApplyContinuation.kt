@@ -15,7 +15,7 @@ suspend fun applySettingsAfterDelay(delayMillis: Long, container: AppContainer) 
 }
 
 /**
- * The startup job (B13) that ZenteNorApp launches on the background dispatcher: the suspend lambda
+ * The startup job that ZenteNorApp launches on the background dispatcher: the suspend lambda
  * around applySettingsAfterDelay, built as new SettingsApplyContinuation(delay, container, null).
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")

@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation
 /**
  * Two startup jobs that bring account-bound state in line with the session, told apart by [kind]:
  *
- * - 0 (B6, `new SettingsLoader(container, null, 0)`, app scope): each time a session starts (and at
+ * - 0 (`new SettingsLoader(container, null, 0)`, app scope): each time a session starts (and at
  *   start when one is held), the server's copy of the profile settings (`GET profile/settings`) is
  *   applied to the local AppSettings through ProfileSettingsSyncer.
- * - 7 (B11, `new SettingsLoader(chatRepository, StepInvoker(container, 2), null, 7)`, the chat
+ * - 7 (`new SettingsLoader(chatRepository, StepInvoker(container, 2), null, 7)`, the chat
  *   repository's scope): the chat repository follows the login state the step hands over; on
  *   sign-in its dialogs are loaded, on sign-out what it holds of the last user is dropped.
  */

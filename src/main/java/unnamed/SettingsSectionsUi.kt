@@ -264,7 +264,7 @@ fun DataSection(
             modifier = Modifier.fillMaxWidth().clickable { confirmClear = true }.padding(vertical = 10.dp),
         )
         // «Хранилище», where the caption below sends the user to delete downloaded episodes: the storage screen
-        // (StorageScreens.StorageScreen, J41), shown over the settings until its back.
+        // (StorageScreens.StorageScreen), shown over the settings until its back.
         Text(
             "Хранилище",
             color = Color.White,

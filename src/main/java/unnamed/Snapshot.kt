@@ -13,7 +13,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
- * What the two home-screen widgets show (B19, stored in `files/widgets`): the "Продолжить
+ * What the two home-screen widgets show (stored in `files/widgets`): the "Продолжить
  * просмотр" cards ([items], at most three, with their fetch time) and today's schedule ([schedule],
  * with its fetch time). [signedIn] false means the cards side shows the signed-out state.
  * ListUtils.left is the schedule side, ListUtils.right the cards side.

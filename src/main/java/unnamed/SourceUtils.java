@@ -8,7 +8,7 @@ import androidx.media3.common.MediaItem;
 import java.util.Locale;
 
 /**
- * The video sources the streams come from (JOBS §0: {@code liberty}, AniLiberty, and
+ * The video sources the streams come from ({@code liberty}, AniLiberty, and
  * {@code kodik}), under the keys the settings use (SettingsScreenUi.translationSources): which
  * source a playing item's stream belongs to, and the name shown for a key.
  */

@@ -5,7 +5,7 @@ package unnamed;
  * CommentViewsKt.renderCommentBody once the text is uncovered): a release link opens the release
  * through the screen's current callback, a room link the watch room (signed out, the login prompt
  * first, as ScreenActionLambda kind 0 does it), and an outside address the
- * screen's DeepLinkHandler (J45: the app's own addresses in-app, others after the external-link dialog).
+ * screen's DeepLinkHandler (the app's own addresses in-app, others after the external-link dialog).
  */
 public final class SpoilerHandler implements LinkCallback {
     /** The screen's DeepLinkHandler (LauncherHelpers.remember), which outside addresses go through. */
@@ -35,7 +35,7 @@ public final class SpoilerHandler implements LinkCallback {
         } else if (target instanceof RoomCode2) {
             new ScreenActionLambda(this.container, this.onOpenRoom, this.dialogHost, this.feedback).b(((RoomCode2) target).code);
         } else if (target instanceof ExternalLink) {
-            // J45: through the screen's DeepLinkHandler (the app's own addresses in-app, others asked first).
+            // Through the screen's DeepLinkHandler (the app's own addresses in-app, others asked first).
             this.launcher.handleUri(((ExternalLink) target).url);
         }
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The container-bound steps ZenteNorApp hands to its repository-scope startup jobs (B11), one class
+ * The container-bound steps ZenteNorApp hands to its repository-scope startup jobs, one class
  * switching on [step] as the release build's lambda classes do:
  *
  * - 2 (for SettingsLoader 7): the container's login state, a StateFlow<Boolean> the chat repository

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.buildJsonObject
 
 /**
- * The startup job (B3) that subscribes the realtime client to server channels ("friends" and
+ * The startup job that subscribes the realtime client to server channels ("friends" and
  * "notifications"), launched by ZenteNorApp in the client's own scope and context so that it touches
  * the client's state on the client's dispatcher. caseIndex is the release build's case number of
  * this suspend lambda (3 is the subscription); it is kept so the copy made by create is the same job.

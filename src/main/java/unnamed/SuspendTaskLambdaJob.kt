@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * The chat poll ZenteNorApp launches in the chat repository's scope (B11, case 15 of the release
+ * The chat poll ZenteNorApp launches in the chat repository's scope (case 15 of the release
  * build's suspend lambda, `new SuspendTaskLambda(StepInvoker(container, 3), chatRepository, null,
  * 15)`). The realtime gateway brings new messages while its socket is up; when it is down, the
  * dialog list is fetched every 30 seconds instead, but only while mayPoll (the foreground and a

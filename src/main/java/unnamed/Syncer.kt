@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The library sync (`GET sync/pull`, J20/B18) under the name ApiHolder builds it with: it is built
+ * The library sync (`GET sync/pull`) under the name ApiHolder builds it with: it is built
  * from the same (ApiClient, device id) pair as FavoriteSync, the container exposes it to the
  * profile screen as `favoriteSync`, and ApiHolder.verifyAuthorization asks it for a delta pull, so
  * the two names are one class.

@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * The startup job (B12, `new TaskLoader(container, null, 1)`) that ties the realtime gateway to the
+ * The startup job (`new TaskLoader(container, null, 1)`) that ties the realtime gateway to the
  * session. The container's loginState starts false and AuthService's listener only reports later
  * changes, so it is first set from the stored session; from then on the realtime client connects
- * while a session is held and closes its socket on sign-out (B15: heartbeat, re-subscribe and rejoin
+ * while a session is held and closes its socket on sign-out (heartbeat, re-subscribe and rejoin
  * are the client's own work once connected).
  */
 class TaskLoader(private val container: AppContainer, completion: Continuation<*>?, private val kind: Int) :

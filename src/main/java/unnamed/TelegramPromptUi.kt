@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 /**
- * The Telegram news prompt (J44), which nothing ran: the first commit's maybeShowTelegramPrompt (BackgroundJob.kt)
+ * The Telegram news prompt, which nothing ran: the first commit's maybeShowTelegramPrompt (BackgroundJob.kt)
  * with what it reads, the channel the bootstrap links (the about screen's «Мы в Telegram» card shows the same
  * link), the cold-start count beside its setting (app_cold_starts, which BackgroundTask kind 8 raises once a
  * process, and which nothing started either), whether the main screen shows its home tab with no sheet open, and

@@ -10,7 +10,7 @@ import unnamed.StartupJob
 import kotlin.coroutines.Continuation
 
 /**
- * The two periodic startup jobs ZenteNorApp launches on the app scope (B9), told apart by [kind] as
+ * The two periodic startup jobs ZenteNorApp launches on the app scope, told apart by [kind] as
  * `new ScheduledTask(container, null, 13)` and `(…, 14)`. It stands beside ZenteNorApp because
  * `unnamed.ScheduledTask` is an unrelated class of the same name (a comparator).
  *
