@@ -73,10 +73,10 @@ final class Gateway {
                 }
                 Object d = f.get("d");
                 try {
-                    handle(this, (String) f.get("t"), (String) (f.get("id") == null ? null : f.get("id").toString()),
+                    handle(this, (String) f.get("t"), f.get("id") == null ? null : f.get("id").toString(),
                             d instanceof Map ? (Map<String, Object>) d : new LinkedHashMap<>());
                 } catch (StubServer.Halt h) {
-                    send(this, "error", (String) (f.get("id") == null ? null : f.get("id").toString()),
+                    send(this, "error", f.get("id") == null ? null : f.get("id").toString(),
                             obj("kind", h.kind, "message", h.getMessage()));
                 }
             }
