@@ -64,7 +64,7 @@ public final class ControllerLambda implements Action {
                 break;
             case 2:
                 body = (scope, composer, changed) -> {
-                    PlayerState2 state = (PlayerState2) model.controller.uiState.getValue();
+                    PlayerState2 state = model.controller.uiState.getValue();
                     final List options = state.qualities();
                     List labels = new ArrayList();
                     int selected = -1;
@@ -85,7 +85,7 @@ public final class ControllerLambda implements Action {
                 break;
             case 3:
                 body = (scope, composer, changed) -> {
-                    float speed = ((PlayerState2) model.controller.uiState.getValue()).speed;
+                    float speed = model.controller.uiState.getValue().speed;
                     final List speeds = PlayerComponents.playbackSpeeds;
                     List labels = new ArrayList();
                     for (Object value : speeds) {

@@ -63,7 +63,7 @@ public final class PlaybackController {
     }
 
     private RoomPlaybackState state() {
-        return (RoomPlaybackState) this.uiState.getValue();
+        return this.uiState.getValue();
     }
 
     /** Whether this room drives the shared player (it attached itself and nobody took it over since). */
@@ -82,7 +82,7 @@ public final class PlaybackController {
         while (true) {
             RoomPlaybackState value = this.uiState.getValue();
             if (this.uiState.compareAndSet(value, RoomPlaybackState.copy(
-                    (RoomPlaybackState) value, false, null, null, null, null, null, false, false, null, false, null,
+                    value, false, null, null, null, null, null, false, false, null, false, null,
                     null, null, null, false, null, message, null, false, false, false, 2031615))) {
                 return;
             }

@@ -52,7 +52,7 @@ public final class PlayerSyncCoroutine implements Function2<Object, Object, Obje
             @Override
             public Object emit(Object value, Continuation c) {
                 boolean now = ((NetworkStatus) value).isConnected();
-                if (now && !online && ((PlayerState2) owner.controller.uiState.getValue()).error != null) {
+                if (now && !online && owner.controller.uiState.getValue().error != null) {
                     owner.reloadMedia();
                 }
                 online = now;

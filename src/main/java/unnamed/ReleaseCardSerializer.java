@@ -95,8 +95,8 @@ public final class ReleaseCardSerializer implements TypeSerializer {
         }
         m.put("posterSizes", new JsonObject(sizes));
         m.put("year", JsonElementKt.JsonPrimitive(c.year));
-        m.put("kind", JsonElementKt.JsonPrimitive((String) (c.kind != null ? c.kind.name().toLowerCase(Locale.ROOT) : null)));
-        m.put("status", JsonElementKt.JsonPrimitive((String) (c.status != null ? c.status.name().toLowerCase(Locale.ROOT) : null)));
+        m.put("kind", JsonElementKt.JsonPrimitive(c.kind != null ? c.kind.name().toLowerCase(Locale.ROOT) : null));
+        m.put("status", JsonElementKt.JsonPrimitive(c.status != null ? c.status.name().toLowerCase(Locale.ROOT) : null));
         List<JsonElement> genres = new ArrayList<>();
         for (Object g : c.genres) {
             genres.add(JsonElementKt.JsonPrimitive((String) g));
@@ -117,7 +117,7 @@ public final class ReleaseCardSerializer implements TypeSerializer {
         m.put("episodePosition", JsonElementKt.JsonPrimitive(c.episodePosition));
         m.put("nextEpisodeAt", JsonElementKt.JsonPrimitive(c.nextEpisodeAt));
         m.put("nextEpisodeNumber", JsonElementKt.JsonPrimitive(c.nextEpisodeNumber));
-        m.put("myStatus", JsonElementKt.JsonPrimitive((String) (c.myStatus != null ? c.myStatus.key : null)));
+        m.put("myStatus", JsonElementKt.JsonPrimitive(c.myStatus != null ? c.myStatus.key : null));
         m.put("isFavorite", JsonElementKt.JsonPrimitive(c.isFavorite));
         return new JsonObject(m);
     }

@@ -20,7 +20,7 @@ public final class RoomSession {
 
     /** Whether the room's host is the signed-in user. */
     public boolean isHost() {
-        RoomData data = ((UiState) this.room.state.getValue()).room;
+        RoomData data = this.room.state.getValue().room;
         if (data == null || data.host == null) {
             return false;
         }
