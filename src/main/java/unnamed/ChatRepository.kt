@@ -30,7 +30,7 @@ import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
 
 /**
- * The chat repository (J28): dialogs, their messages, presence and typing, kept as state flows the
+ * The chat repository: dialogs, their messages, presence and typing, kept as state flows the
  * chat screens read, filled from the REST API (`dialogs`, `dialogs/{user}/messages`,
  * `dialogs/{user}/read`, `messages/{id}`) and kept live by the realtime frames of [realtime]
  * ("message.new", "message.read", "message.deleted", "message.typing", "presence.update" …).

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import net.zentenor.core.network.ApiClient;
 
 /**
- * The library screen's view model (J20, JOBS' LibraryViewModel): one shelf per {@link StatusCategory}, each
+ * The library screen's view model: one shelf per {@link StatusCategory}, each
  * loaded page by page from {@code GET library/{kind}?page} ({@link Alignments#libraryList}), the shelf that is
  * shown, and the refresh that pulls the library's changes ({@link FavoriteSync#sync}) and reloads the shown
  * shelf. Its state is one {@link LibraryState} in {@link #stateFlow}. It is the {@link StatusManager} whose

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import net.zentenor.core.network.ApiException
 
 /**
- * The bootstrap job ZenteNorApp launches on the app scope (B11, `new ReportCollector(reportTracker,
+ * The bootstrap job ZenteNorApp launches on the app scope (`new ReportCollector(reportTracker,
  * StepInvoker(container, 4), MultiStepCoroutine(container, null, 0), null, 6)`). It loads the
  * bootstrap (`GET bootstrap`, run by [fetchBootstrap]) and hands it to [applyBootstrap], which puts it
  * into the session's state; then it watches the server failures the ReportTracker collects and loads

@@ -29,7 +29,7 @@ internal const val CONTINUE_WIDGET_RECEIVER = "net.zentenor.mobile.widget.Contin
 
 internal fun widgetReceiverClass(name: String): Class<*>? = runCatching { Class.forName(name) }.getOrNull()
 
-// The coroutine bodies WidgetUpdater launches (B19). Each takes the completion the release build
+// The coroutine bodies WidgetUpdater launches. Each takes the completion the release build
 // passed to its constructor; a Kotlin suspend function type carries its own, so it is not kept.
 
 /**
