@@ -20,9 +20,10 @@ public final class LoadingIndicator {
     public final void Indicator(pi5 state, boolean refreshing, ub4 modifier, long containerColor, long color, float threshold, lj2 composer, int changed, int defaults) {
         composer.f0(-1076870256);
         // Each parameter has a small slot in this mask: 4, 32 or 256 mean "changed" and 2, 16 or
-        // 128 mean "unchanged". A color is compared only when its default bit is clear.
+        // 128 mean "unchanged". A color or the threshold is compared only when its default bit is clear.
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.i(refreshing) ? 32 : 16) | (composer.h(modifier) ? 256 : 128)
-                | ((defaults & 8) == 0 && composer.g(containerColor) ? 2048 : 1024) | ((defaults & 0x10) == 0 && composer.g(color) ? 16384 : 8192) | 0x10000;
+                | ((defaults & 8) == 0 && composer.g(containerColor) ? 2048 : 1024) | ((defaults & 0x10) == 0 && composer.g(color) ? 16384 : 8192)
+                | ((defaults & 0x20) == 0 && composer.e(threshold) ? 0x20000 : 0x10000);
         // Skipping is offered only when every masked slot reads as unchanged, which is the masked
         // value 0x92492.
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -46,8 +47,9 @@ public final class LoadingIndicator {
                     dirty &= ~0xe000;
                 }
                 flags = dirty & ~0x70000;
-                // On this path threshold is always indicatorHeight, whatever the caller passed.
-                threshold = indicatorHeight;
+                if ((defaults & 0x20) != 0) {
+                    threshold = indicatorHeight;
+                }
             }
             composer.s();
             // Flags are moved into IndicatorContent's slot layout. For example, the containerColor
