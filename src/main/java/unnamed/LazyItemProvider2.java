@@ -34,9 +34,9 @@ public final class LazyItemProvider2 extends LazyItemProviderBase {
         this.itemsSource = itemsSource;
         this.measureScope = layoutScope;
         // With reverseLayout, width is capped by maxSizeOf(constraintsFlags) and height is
-        // unbounded; otherwise width is unbounded and height is capped by
-        // minSizeOf(constraintsFlags).
-        this.constraints = ConstraintsFactory.create(0, reverseLayout ? SizeUtils.maxSizeOf(constraintsFlags) : Integer.MAX_VALUE, 0, !reverseLayout ? SizeUtils.minSizeOf(constraintsFlags) : Integer.MAX_VALUE, 5);
+        // unbounded; otherwise width is unbounded and height is capped by the maximum height of
+        // constraintsFlags.
+        this.constraints = ConstraintsFactory.create(0, reverseLayout ? SizeUtils.maxSizeOf(constraintsFlags) : Integer.MAX_VALUE, 0, !reverseLayout ? ConstraintsFactory.maxHeight(constraintsFlags) : Integer.MAX_VALUE, 5);
     }
 
     /**
