@@ -81,8 +81,9 @@ public abstract class ItemAnimator {
 
             // a0 receives true when the view was not removed.
             recyclerView.a0(!removed);
-            // A view that stays but whose holder is marked removed is detached without animation.
-            if (!removed && item.isRemoved()) {
+            // A view that stays but whose holder is temporarily detached (flag 256) is removed as a
+            // detached view without animation.
+            if (!removed && (item.flags & 256) != 0) {
                 recyclerView.removeDetachedView(itemView, false);
             }
         }
