@@ -76,14 +76,14 @@ public final class ControllerClickListener implements ListenerCallback, View.OnC
                 // The action is skipped when the playback state is 4, even if the command is
                 // available.
                 if (playbackControl.getPlaybackState() != 4 && playbackControl.isCommandAvailable(12)) {
-                    playbackControl.seekToPrevious();
+                    playbackControl.seekForward();
                     return;
                 }
                 return;
             }
             if (playerControls.rewindButton == view) {
                 if (playbackControl.isCommandAvailable(11)) {
-                    playbackControl.seekToDefaultPosition();
+                    playbackControl.seekBack();
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class ControllerClickListener implements ListenerCallback, View.OnC
                     return;
                 } else {
                     if (playbackControl.isCommandAvailable(1)) {
-                        playbackControl.clearVideoSurface();
+                        playbackControl.pause();
                         return;
                     }
                     return;
@@ -114,14 +114,14 @@ public final class ControllerClickListener implements ListenerCallback, View.OnC
                             break;
                         }
                     }
-                    playbackControl.removeMediaItem(repeatMode);
+                    playbackControl.setRepeatMode(repeatMode);
                     return;
                 }
                 return;
             }
             if (playerControls.shuffleButton == view) {
                 if (playbackControl.isCommandAvailable(14)) {
-                    playbackControl.setPauseAtEndOfMediaItems(!playbackControl.hasPreviousItem());
+                    playbackControl.setShuffleModeEnabled(!playbackControl.isShuffleModeEnabled());
                     return;
                 }
                 return;
