@@ -5,11 +5,13 @@ import android.os.ResultReceiver;
 
 public final class ResultReceiverRequestHandler implements ResultListener {
     public final ReplayController service;
+    public final CommandSpec command;
     public final Bundle extras;
     public final ResultReceiver receiver;
 
     public ResultReceiverRequestHandler(ReplayController replayController, CommandSpec commandSpec, Bundle bundle, ResultReceiver resultReceiver) {
         this.service = replayController;
+        this.command = commandSpec;
         this.extras = bundle;
         this.receiver = resultReceiver;
     }
@@ -17,10 +19,11 @@ public final class ResultReceiverRequestHandler implements ResultListener {
     @Override
     public final void onResult(ControllerInfo controllerInfo) {
         SessionHandle sessionHandle = this.service.session;
-        if (this.extras == null) {
-            Bundle bundle = Bundle.EMPTY;
+        Bundle bundle = this.extras;
+        if (bundle == null) {
+            bundle = Bundle.EMPTY;
         }
-        PendingTask handle = sessionHandle.handle(controllerInfo);
+        PendingTask handle = sessionHandle.handle(controllerInfo, this.command, bundle);
         ResultReceiver resultReceiver = this.receiver;
         // Without a receiver nothing is reported back. The listener runs on DirectExecutor, on the
         // thread that completes the task.
