@@ -35,10 +35,10 @@ public abstract class TextClassificationHelper {
             Object owner = helper.lock;
             Waiter mutex = helper.mutex;
             boolean locked = mutex.isLocked();
-            ContextHandle cached = null;
+            TextClassificationResult cached = null;
             // A cached classification is only used when it matches the current text and selection
             if (locked) {
-                ContextHandle value = (ContextHandle) helper.cachedResult.getValue();
+                TextClassificationResult value = (TextClassificationResult) helper.cachedResult.getValue();
                 cached = value == null || !TimeMillis.withinWindow(selectionMillis, value.selectionStart) || !ObjectUtils.equal(text, value.text) ? null : value;
                 mutex.setOwner(null);
             }
