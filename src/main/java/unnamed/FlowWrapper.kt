@@ -14,7 +14,7 @@ class FlowWrapper(
         when (kind) {
             0 -> {
                 (source as Flow<Any?>).collect(
-                    FlowCollectStep(ValueRef(), collector, transform as StepFunction, 3)
+                    FlowCollectStep(3, transform as ValueMapper, collector)
                 )
             }
 
