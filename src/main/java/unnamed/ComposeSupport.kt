@@ -300,9 +300,10 @@ object ComposeSupport {
 		val arguments = typeImpl.arguments()
 		val argumentTypes = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(arguments, 10))
 		val iterator = arguments.iterator()
-		if (iterator.hasNext()) {
-			CommonHelpers.unexpectedArgument(iterator.next())
-			throw NullPointerException()
+		while (iterator.hasNext()) {
+			val argument = iterator.next()
+			val argumentType = argument.type ?: CommonHelpers.unexpectedArgument(argument)
+			argumentTypes.add(argumentType)
 		}
 		val cachedSerializer: Serializer?
 		if (argumentTypes.isEmpty()) {
