@@ -617,10 +617,9 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     androidx.glance.appwidget.proto.LayoutProto.LayoutConfig.Builder builder = message.toBuilder();
                     AppWidgetLayouts layouts = (AppWidgetLayouts) this.capture;
                     androidx.glance.appwidget.proto.LayoutProto.LayoutConfig.Builder wrapper = builder;
-                    // The count is read and written back while the entries are cleared and
-                    // rebuilt, so it survives the rebuild.
-                    int count = wrapper.getNextIndex();
-                    wrapper.setNextIndex(count);
+                    // The stored next index is replaced by the one advanced in memory, and the
+                    // entries are cleared and rebuilt.
+                    wrapper.setNextIndex(layouts.nextIndex);
                     wrapper.clearLayout();
                     for (Map.Entry layoutEntry : (Set<Map.Entry>) layouts.layoutIndices.entrySet()) {
                         androidx.glance.appwidget.proto.LayoutProto.LayoutNode key = (androidx.glance.appwidget.proto.LayoutProto.LayoutNode) layoutEntry.getKey();
