@@ -87,7 +87,9 @@ class ImageDecodeCoroutine(
                                 }
                                 break
                             }
-                            if (type == "IDAT" || type == "IEND" || length < 0L) {
+                            // A chunk longer than the bytes left is corrupt; it ends the walk as the
+                            // end of the data does, before its length is narrowed to an Int step.
+                            if (type == "IDAT" || type == "IEND" || length > bytes.size - dataStart) {
                                 break
                             }
                             pos += length.toInt() + 12

@@ -147,6 +147,22 @@ class ProfileEditTest {
             viewModels(activity).filterIsInstance<PresenceViewModel>().any { it.stateFlow.value.viewedUser?.avatarUrlFor(204) == avatar } }
     }
 
+    /** A picked PNG whose first chunk length is past the signed 32-bit range ends the chunk walk and is told as unreadable. */
+    @Test
+    fun aPickedImageWithAnOversizedChunkLengthIsToldUnreadable() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Аватар")
+        val picker = shadowOf(activity)
+        device.frames("the photo picker") { picker.peekNextStartedActivityForResult() != null }
+        val image = java.io.File(device.dataDir, "corrupt.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(96, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image)
+        image.writeBytes(image.readBytes().also { for (i in 8..11) it[i] = if (i < 11) -1 else 0xE0.toByte() })
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        device.frames("the unreadable image's error") { "Не удалось прочитать изображение" in screenTexts(activity) }
+    }
+
     /** A banner picked in the editor is cropped and posted to profile/hero; its sheet's «Убрать» deletes it there. */
     @Test
     fun aBannerUploadAndItsRemovalReachTheStandIn() {
