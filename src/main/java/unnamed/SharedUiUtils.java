@@ -131,11 +131,11 @@ public abstract class SharedUiUtils {
         labelIconSize = 24.0F;
         supportedMimeTypes = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
         mpegSampleRates = new int[]{44100, 48000, 32000};
-        emptyBitrates = new int[]{};
-        emptyLayer2Rates = new int[]{};
-        emptyFrames = new int[]{};
-        emptyCounts = new int[]{};
-        emptySteps = new int[]{};
+        emptyBitrates = new int[]{32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};
+        emptyLayer2Rates = new int[]{32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000, 176000, 192000, 224000, 256000};
+        emptyFrames = new int[]{32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000};
+        emptyCounts = new int[]{32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000};
+        emptySteps = new int[]{8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000};
         emptyStackTrace = new StackTraceElement[0];
         primaryColor = ColorRole.Primary;
         onSurfaceAlt = ColorRole.OnSurface;
