@@ -309,15 +309,18 @@ class ProfilesTest {
         fun total() = screenTexts(controller.get()).let { it.getOrNull(it.indexOf("Активность") + 1) }
         device.frames("the week's total") { total() == "1" }
         // The stand-in answers the month's days a second late.
+        var monthAsked = false
         var monthAnswered = 0L
         device.stub.server.dispatcher = object : mockwebserver3.Dispatcher() {
             override fun dispatch(request: mockwebserver3.RecordedRequest): mockwebserver3.MockResponse {
                 val slow = request.url.encodedPath.endsWith("/stats/daily") && request.url.queryParameter("days") != "7"
-                if (slow) Thread.sleep(1000)
+                if (slow) { monthAsked = true; Thread.sleep(1000) }
                 return device.stub.dispatch(request).also { if (slow) monthAnswered = System.currentTimeMillis() }
             }
         }
         device.press(controller.get(), "Месяц")
+        // «Неделя» once the month's request is on its way: pressed sooner, it may cancel the request before it is sent.
+        device.frames("the month's request") { monthAsked }
         device.press(controller.get(), "Неделя")
         device.frames("the month's answer and a moment") { monthAnswered > 0 && System.currentTimeMillis() > monthAnswered + 1000 }
         assertEquals("1", total())
