@@ -53,7 +53,7 @@ fun BadgeItem(avatar: String?, badge: Badge?, unavailable: Boolean, selected: Bo
             contentScale = ContentScale.Crop,
         )
         Text(
-            text = badge?.id ?: "Без значка",
+            text = badge?.let { BadgeCatalog.displayName(it.id) } ?: "Без значка",
             color = if (selected) Color.White else Color(ColorPalette.secondaryText.toULong()),
             fontSize = 12.sp,
             maxLines = 2,

@@ -9,7 +9,7 @@ public final class ComposeSlotKey {
     /** The card's shape: rounded 14dp corners. */
     public static final y36 a = GraphicsKt2.RoundedCornerShape(14.0F);
     /** The card's background: a dark, nearly opaque surface under the white title and subtitle. */
-    public static final long b = j70.d(4062619176L);
+    public static final long b = j70.d(4062586408L);
     /** The hairlines: the border and the dividers between buttons, white at 20%. */
     public static final long c = j70.d(872415231L);
 

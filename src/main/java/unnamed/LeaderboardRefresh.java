@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The leaderboard screen's bound reference {@code viewModel::refreshQuietly} (ComposeProfileScreens), handed to the
- * pull-to-refresh box as its refresh action.
+ * The leaderboard screen's bound reference {@code viewModel::refreshQuietly} (ComposeProfileScreens), handed to its
+ * on-resume effect ({@link xd3#f}); the pull-to-refresh box refreshes through ActionFunctionAdapter kind 11.
  */
 public final class LeaderboardRefresh extends cj2 implements bi2 {
     public final int index;

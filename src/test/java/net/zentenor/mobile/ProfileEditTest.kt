@@ -1,6 +1,7 @@
 package net.zentenor.mobile
 
 import android.content.Intent
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -210,6 +211,15 @@ class ProfileEditTest {
         device.press(activity, "Аватар")
         device.press(activity, "Убрать фото")
         device.frames("the photo gone") { "\"avatar\":\"" !in device.call("GET", "auth/me") }
+    }
+
+    /** A badge picker cell shows the catalogue badge's name, not its id. */
+    @Test
+    fun aBadgeCellShowsTheBadgesName() {
+        val star = (unnamed.BadgeCatalog.state.value as unnamed.BadgeCatalogState).badges.first() as unnamed.BadgeItem
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent { unnamed.BadgeItem(null, unnamed.Badge(star.id.toString()), false, false, androidx.compose.ui.Modifier) {} }
+        device.frames("the badge's name") { star.title in screenTexts(activity) }
     }
 
     /** A Discord name typed in the editor is saved with its «Сохранить» under social in profile/settings. */
