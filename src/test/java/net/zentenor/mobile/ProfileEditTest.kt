@@ -216,10 +216,10 @@ class ProfileEditTest {
     /** A badge picker cell shows the catalogue badge's name, not its id. */
     @Test
     fun aBadgeCellShowsTheBadgesName() {
-        val star = (unnamed.BadgeCatalog.state.value as unnamed.BadgeCatalogState).badges.first() as unnamed.BadgeItem
+        val first = (unnamed.BadgeCatalog.state.value as unnamed.BadgeCatalogState).badges.first() as unnamed.BadgeItem
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        activity.setContent { unnamed.BadgeItem(null, unnamed.Badge(star.id.toString()), false, false, androidx.compose.ui.Modifier) {} }
-        device.frames("the badge's name") { star.title in screenTexts(activity) }
+        activity.setContent { unnamed.BadgeItem(null, unnamed.Badge(first.id.toString()), false, false, androidx.compose.ui.Modifier) {} }
+        device.frames("the badge's name") { first.title in screenTexts(activity) }
     }
 
     /** A Discord name typed in the editor is saved with its «Сохранить» under social in profile/settings. */
